@@ -1,0 +1,22 @@
+package com.gallavik.db.dao;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Generic data-access contract for entity type M; every method works on one table.
+ */
+public interface Dao<M> {
+	
+	 
+	long insert(M t);
+	 
+	/**
+	 * Ids are Serializable so each implementation can choose its own key type.
+	 */
+	int deleteById(Serializable id);
+	
+	int update(M t);
+	 
+	List<M> findAll();
+}

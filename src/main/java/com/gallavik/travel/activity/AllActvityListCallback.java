@@ -1,0 +1,40 @@
+package com.gallavik.travel.activity;
+
+import com.gallavik.bean.NewQinZiEntity;
+import com.gallavik.http.HttpCallback;
+import com.gallavik.travel.adapter.QinZiAdapter;
+import com.gallavik.travel.util.UiUtils;
+
+import java.util.List;
+
+class AllActvityListCallback implements HttpCallback {
+	final AllActvity activity;
+	AllActvityListCallback(AllActvity activity) {
+		this.activity = activity;
+	}
+	@Override
+	public void onSuccess(int i, String s, Object obj) {
+		UiUtils.showToast(activity.context, "");
+		activity.helper.dismiss();
+		NewQinZiEntity from_entity = (NewQinZiEntity) obj;
+		activity.adapter = new QinZiAdapter(activity.context, from_entity, activity.imageLoader);
+		activity.gridView.setAdapter(activity.adapter);
+		final List<NewQinZiEntity.QinZin> items = from_entity.getData();
+		System.out.println("-------");
+		activity.gridView.setOnItemClickListener(new QinZiListClickListener(this, items));
+	}
+	@Override
+	public void onStart(int i) {
+		activity.helper.show();
+	}
+	@Override
+	public void onFailure(int i, int j) {
+		activity.helper.dismiss();
+		UiUtils.showToast(activity.context, "");
+	}
+	@Override
+	public void onCancelled(int i) {
+		activity.helper.dismiss();
+		UiUtils.showToast(activity.context, "");
+	}
+}

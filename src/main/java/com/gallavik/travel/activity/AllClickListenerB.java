@@ -1,0 +1,21 @@
+package com.gallavik.travel.activity;
+
+import android.view.View;
+
+/**
+ * Tapping the bound view shows the activity's filter panel with that view.
+ */
+class AllClickListenerB implements View.OnClickListener
+{
+
+   final AllActvity activity;
+
+    AllClickListenerB(AllActvity allactvity)
+    {
+        activity = allactvity;
+    }
+	@Override
+	public void onClick(View view) {
+		activity.filterPanel.show(view);
+	}
+}

@@ -1,0 +1,22 @@
+package com.gallavik.travel.activity;
+
+import android.view.View;
+
+/**
+ * Tapping the bound view shows the activity's area panel with that view.
+ */
+class AllClickListenerC implements View.OnClickListener
+{
+
+    final AllActvity activity;
+
+    AllClickListenerC(AllActvity allactvity)
+    {
+        activity = allactvity;
+    }
+	@Override
+	public void onClick(View view) {
+		activity.areaPanel.show(view);
+	}
+	
+}

@@ -1,0 +1,22 @@
+package com.gallavik.travel.activity;
+
+import android.view.View;
+
+/**
+ * Tapping the bound view shows the activity's sort panel with that view.
+ */
+class AllClickListenerD implements View.OnClickListener
+{
+
+    final AllActvity activity;
+
+    AllClickListenerD(AllActvity allactvity)
+    {
+        activity = allactvity;
+    }
+
+	@Override
+	public void onClick(View view) {
+		activity.sortPanel.show(view);
+	}
+}

@@ -1,0 +1,19 @@
+package com.gallavik.travel.activity;
+
+import android.view.View;
+
+class FolkWaysThirdClickListener implements View.OnClickListener {
+	
+	final FolkWaysActvity activity;
+
+	FolkWaysThirdClickListener(FolkWaysActvity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View arg0) {
+		// Shows the sort picker, passing it the tapped view.
+		activity.sortPicker.show(arg0);
+	}
+
+}

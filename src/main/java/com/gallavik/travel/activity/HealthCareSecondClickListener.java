@@ -1,0 +1,19 @@
+package com.gallavik.travel.activity;
+
+import android.view.View;
+
+class HealthCareSecondClickListener implements View.OnClickListener {
+	
+	final HealthCareActvity activity;
+
+	HealthCareSecondClickListener(HealthCareActvity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View arg0) {
+		// Shows the area picker, passing it the tapped view.
+		activity.areaPicker.show(arg0);
+	}
+
+}

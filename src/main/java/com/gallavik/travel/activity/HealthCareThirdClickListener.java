@@ -1,0 +1,19 @@
+package com.gallavik.travel.activity;
+
+import android.view.View;
+
+class HealthCareThirdClickListener implements View.OnClickListener {
+	
+	final HealthCareActvity activity;
+
+	HealthCareThirdClickListener(HealthCareActvity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View arg0) {
+		// Shows the sort picker, passing it the tapped view.
+		activity.sortPicker.show(arg0);
+	}
+
+}

@@ -1,0 +1,29 @@
+package com.gallavik.travel.activity;
+
+import android.view.View;
+
+/**
+ * Asks for the image source in a two-item dialog.
+ */
+class PhotoPickClickListener implements View.OnClickListener {
+    final XieDianPingActvity activity;
+
+    PhotoPickClickListener(XieDianPingActvity xiedianpingactvity) {
+        activity = xiedianpingactvity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // This order sets the index the dialog listener receives: 0 for the first label, 1 for the
+        // second.
+        CharSequence as[] = {
+            "相册", "拍照"
+        };
+            android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(activity);
+            builder.setTitle("选择图片");
+            builder.setItems(as, new PhotoSourceDialogListener(this));
+            builder.create().show();
+    }
+
+
+}

@@ -1,0 +1,43 @@
+package com.gallavik.travel.activity;
+
+import com.gallavik.bean.NewQinZiEntity;
+import com.gallavik.http.HttpCallback;
+import com.gallavik.travel.adapter.QinZiAdapter;
+import com.gallavik.travel.util.UiUtils;
+
+import java.util.List;
+
+class  PickActvityListCallback implements HttpCallback {
+	final PickActvity activity;
+	PickActvityListCallback(PickActvity activity) {
+		this.activity = activity;
+	}
+	@Override
+	public void onSuccess(int i, String s, Object obj) {
+		UiUtils.showToast(activity.context, "");
+		activity.helper.dismiss();
+		NewQinZiEntity from_entity = (NewQinZiEntity) obj;
+		
+		activity.adapter = new  QinZiAdapter(activity.context, from_entity, activity.imageLoader);
+		activity.gridView.setAdapter(activity.adapter);
+		
+		final List<NewQinZiEntity.QinZin> items = from_entity.getData();
+		// 点击事件
+		System.out.println("-------");
+		activity.gridView.setOnItemClickListener(new  PickListItemClickListener(this,items));
+	}
+	@Override
+	public void onStart(int i) {
+		activity.helper.show();
+	}
+	@Override
+	public void onFailure(int i, int j) {
+		activity.helper.dismiss();
+		UiUtils.showToast(activity.context, "");
+	}
+	@Override
+	public void onCancelled(int i) {
+		activity.helper.dismiss();
+		UiUtils.showToast(activity.context, "");
+	}
+}

@@ -1,0 +1,37 @@
+package com.gallavik.travel.activity;
+
+import com.gallavik.bean.NewQinZiEntity;
+import com.gallavik.http.HttpCallback;
+
+import java.util.List;
+
+class  PickActvityQinZiCallback implements HttpCallback{
+	final PickActvity activity;
+	PickActvityQinZiCallback(PickActvity activity) {
+		this.activity = activity;
+	}
+	@Override
+	public void onSuccess(int i, String s, Object obj) {
+		NewQinZiEntity entity = (NewQinZiEntity) obj;
+		if (entity != null) {
+			List<NewQinZiEntity.QinZin> items = entity.getData();
+			if (items!=null) {
+				if (!items.isEmpty()) {
+					activity.adapter.appendData(items);
+				}
+			}
+		}
+	}
+
+	@Override
+	public void onStart(int i) {
+	}
+
+	@Override
+	public void onFailure(int i, int j) {
+	}
+
+	@Override
+	public void onCancelled(int i) {
+	}
+}

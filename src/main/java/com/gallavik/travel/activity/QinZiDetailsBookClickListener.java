@@ -1,0 +1,32 @@
+package com.gallavik.travel.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.gallavik.travel.util.UiUtils;
+
+class QinZiDetailsBookClickListener implements View.OnClickListener {
+	final QinZiDetailsActvity activity;
+
+	QinZiDetailsBookClickListener(QinZiDetailsActvity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View arg0) {
+		Bundle bundles = new Bundle();
+		if (UiUtils.isEmpty(activity.detailUrl)) {
+			UiUtils.showToast(activity, "");
+		} else {
+			bundles.putString("", activity.detailUrl);
+			Intent intent = new Intent(activity, DaoCiYiYouActivity.class);
+			Bundle starBundle = new Bundle();
+			starBundle.putInt("star", activity.qinZiInfo.getStar());
+			intent.putExtras(starBundle);
+			intent.putExtra("", "" + activity.qinZiInfo.getId());
+			intent.putExtra("name", "" + activity.qinZiInfo.getName());
+			activity.startActivity(intent);
+		}
+	}
+}

@@ -1,0 +1,23 @@
+package com.gallavik.travel.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+class QinZiDetailsCommentClickListener implements View.OnClickListener {
+	final QinZiDetailsActvity activity;
+	QinZiDetailsCommentClickListener(QinZiDetailsActvity activity) {
+		this.activity = activity;
+	}
+	@Override
+	public void onClick(View v) {
+		String uId = activity.loadingHelper.getString("uid", "");
+		if (uId == null || "".equals(uId)) {
+			activity.createLoginDialog().show();
+		} else {
+			Intent intent = new Intent(activity, XieDianPing_Actvity.class);
+			intent.putExtra("title", QinZiDetailsActvity.productName);
+			intent.putExtra("", activity.detailId);
+			activity.startActivity(intent);
+		}
+	}
+}

@@ -1,0 +1,66 @@
+package com.gallavik.travel.activity;
+
+import android.os.Bundle;
+
+import com.gallavik.bean.NewQinZiDetailsEntity;
+import com.gallavik.http.ApiRequests;
+import com.gallavik.http.HttpCallback;
+import com.gallavik.travel.util.UiUtils;
+
+import java.util.List;
+
+class QinZiDetailsLoadCallback implements HttpCallback {
+	final QinZiDetailsActvity activity;
+	private final Bundle args;
+
+	QinZiDetailsLoadCallback(QinZiDetailsActvity activity, Bundle bundle) {
+		this.activity = activity;
+		args = bundle;
+	}
+
+	@Override
+	public void onSuccess(int i, String s, Object obj) {
+		activity.helper.dismiss();
+		activity.detailData = (NewQinZiDetailsEntity) obj;
+		if (activity.detailData != null) {
+			List<NewQinZiDetailsEntity.QinZin> details = activity.detailData.getData().getList_data();
+			for (NewQinZiDetailsEntity.QinZin de : details) {
+				System.out.println("" + de.toString());
+			}
+			activity.qinZiInfo = details.get(0);
+
+			// 先显示图片
+			String image = activity.qinZiInfo.getImage();
+			activity.imageLoader.a(image, activity.mapIcon, activity.imageOptions2);
+			QinZiDetailsActvity.addressView.setText("" + activity.qinZiInfo.getC_address());
+			activity.priceView.setText("" + activity.qinZiInfo.getPrice());
+			activity.nameView.setText("" + activity.qinZiInfo.getName());
+			activity.ratingBar.setRating(activity.qinZiInfo.getStar());
+
+			activity.argsBundle = new Bundle();
+			activity.argsBundle.putDouble("lat", activity.qinZiInfo.getLat());
+			activity.argsBundle.putDouble("lng", activity.qinZiInfo.getLng());
+		}
+		activity.titleView.setText("" + activity.qinZiInfo.getName());
+
+		// 加载 评论
+		final String detailId = args.getString("_url");
+		ApiRequests.fetchCommentByType(new QinZiDetailsCommentsCallback(this), false, detailId);
+	}
+
+	@Override
+	public void onStart(int i) {
+		activity.helper.show();
+	}
+
+	@Override
+	public void onFailure(int i, int j) {
+		activity.helper.dismiss();
+		UiUtils.showToast(activity.context, "");
+	}
+
+	@Override
+	public void onCancelled(int i) {
+		activity.helper.dismiss();
+	}
+}

@@ -1,0 +1,18 @@
+package com.gallavik.travel.activity;
+
+import android.view.View;
+
+import com.gallavik.travel.util.UiUtils;
+
+class QinZiDetailsPreferentialClickListener implements View.OnClickListener {
+	final QinZiDetailsActvity activity;
+
+	QinZiDetailsPreferentialClickListener(QinZiDetailsActvity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View arg0) {
+		UiUtils.startActivity2(activity.context, AllPreferentialActvity.class, false);
+	}
+}

@@ -1,0 +1,79 @@
+package com.gallavik.travel.activity;
+
+import android.content.Intent;
+import android.util.Log;
+import android.widget.Toast;
+
+import com.facebook.LoginActivity;
+
+import org.json.JSONObject;
+
+/**
+ * Handles the registration reply: reads the "error" code, shows a toast for codes 1 to 5, and on 1
+ * opens LoginActivity and closes this screen.
+ */
+class RegisterResponseCallback  extends com.a.a.e.a.d<String> {
+
+    final WanChengActvity activity;
+
+    RegisterResponseCallback(WanChengActvity wanchengactvity) {
+        activity = wanchengactvity;
+    }
+
+    @Override
+    public void a(com.a.a.d.c cc, String s) {
+
+    }
+
+    @Override
+    public void a(com.a.a.e.e<String> response) {
+    	
+        String s = (String) response.a;
+        Log.d("TAG","strCode :: "+s);
+        try {
+            JSONObject jsonobject = new JSONObject(s);
+            // The code is kept on the activity as retryCount; codes outside 1 to 5 show nothing.
+            activity.retryCount = jsonobject.getInt("error");
+            Log.d("TAG","error :: "+activity.retryCount);
+            switch (activity.retryCount) {
+            default:
+                break;
+            // The 0 passed to makeText is Toast.LENGTH_SHORT.
+            case 5: // '\005'
+            	
+                Toast.makeText(activity, "手机号错误", 0)
+                        .show();
+                break; 
+
+            case 1: // '\001'
+            	Toast.makeText(activity, "注册成功", 0).show();
+            	Intent intent = new Intent(activity, LoginActivity.class);
+            	activity.startActivity(intent);
+            	activity.finish();
+            		break;
+            case 2: // '\002'
+            	
+                Toast.makeText(activity, "填写所有参数", 0)
+                        .show();
+                break;
+
+            case 3:
+            	Toast.makeText(activity, "用户名已被占用", 0)
+                .show();
+            	break;
+
+            case 4:
+            	Toast.makeText(activity, "验证码错误", 0)
+                .show();
+            	
+            }
+
+            // Runs for every reply that parses, whatever the code; a parse failure skips it.
+            activity.dialogHelper.saveAccount(activity.username, activity.passEdit.getText().toString(), activity.code);
+        } catch (Exception e) {
+        	e.printStackTrace();
+        }
+        // Outside the try, so the progress dialog closes even when parsing throws.
+        activity.progressDialog.cancel();
+    }
+}

@@ -1,0 +1,42 @@
+package com.gallavik.travel.activity;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+import com.b.a.b.a.c;
+import com.b.a.b.a.e;
+import com.gallavik.travel.util.CommonUtils;
+
+class SearchCityImageLoadToastListener implements e {
+	final SearchCityActvity outter;
+
+	SearchCityImageLoadToastListener(SearchCityActvity outter) {
+		this.outter = outter;
+	}
+
+	@Override
+	public void a(String arg0, View arg1, c arg2){
+		outter.helper.dismiss();
+		CommonUtils.showToast(outter.context, "下载图片失败");
+	}
+
+	@Override
+	public void a(String arg0, View arg1) {
+		CommonUtils.showToast(outter.context, "开始下载图片");
+		outter.helper.show();
+	}
+
+	@Override
+	public void a(String arg0, View arg1, Bitmap arg2) {
+		/** loading结束 **/
+		outter.helper.dismiss();
+		CommonUtils.showToast(outter.context, "下载图片完成");
+		outter.imageView.setImageBitmap(arg2);
+	}
+
+	@Override
+	public void b(String arg0, View arg1) {
+		outter.helper.dismiss();
+		CommonUtils.showToast(outter.context, "取消下载");
+	}
+}

@@ -1,0 +1,56 @@
+package com.gallavik.travel.activity;
+
+import android.os.Bundle;
+import android.util.Log;
+
+import com.iflytek.cloud.RecognizerListener;
+import com.iflytek.cloud.RecognizerResult;
+import com.iflytek.cloud.SpeechError;
+import com.gallavik.travel.util.SpeechTextUtils;
+
+class SearchCityRecognizerListener implements RecognizerListener {
+	final SearchCityActvity outter;
+
+	SearchCityRecognizerListener(SearchCityActvity outter) {
+		this.outter = outter;
+	}
+
+	@Override
+	public void onBeginOfSpeech() {
+		outter.showToast("开始说话");
+	}
+
+	@Override
+	public void onError(SpeechError error) {
+		outter.showToast(error.getPlainDescription(true));
+	}
+
+	@Override
+	public void onEndOfSpeech() {
+		outter.showToast("结束说话");
+	}
+
+	@Override
+	public void onEvent(int eventType, int arg1, int arg2, Bundle arg3) {
+		if (0 == eventType) {
+			outter.showToast("暗下取消...........");
+		}
+	}
+
+	@Override
+	public void onResult(RecognizerResult recognizerResult, boolean isLast) {
+		String text = SpeechTextUtils.parseResult(recognizerResult.getResultString());
+		outter.searchView.append(text);// 语音识别后 把内容填充到文本框
+		outter.searchView.setSelection(outter.searchView.length());// 移动光标
+		Log.e("debug", "text========================" + text);
+
+		Log.e("debug", "text=" + text);
+		Log.e("debug", "text========================" + text);
+
+	}
+
+	@Override
+	public void onVolumeChanged(int volume) {
+		outter.showToast("当前正在说话，音量大小：" + volume);
+	}
+}

@@ -1,0 +1,31 @@
+package com.gallavik.travel.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.gallavik.bean.SouSuoEntity.SouSuo;
+import com.gallavik.travel.util.CommonUtils;
+
+import java.util.List;
+
+class SearchResultItemClickListener implements android.widget.AdapterView.OnItemClickListener {
+
+	private final List<SouSuo> items;
+	final SearchCityRequestCallback callback;
+
+	SearchResultItemClickListener(SearchCityRequestCallback callback,
+			List<SouSuo> items) {
+		this.callback = callback;
+		this.items = items;
+	}
+
+	@Override
+	public void onItemClick(AdapterView<?> arg0, View arg1, int position,
+			long arg3) {
+		Bundle arg = new Bundle();
+		arg.putString("_url", items.get(position).getId() + "");
+		CommonUtils.startActivityWithBundle(callback.outter.context, QinZiDetailsActvity.class,
+				false, arg);
+	}
+}

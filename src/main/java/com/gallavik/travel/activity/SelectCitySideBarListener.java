@@ -1,0 +1,25 @@
+package com.gallavik.travel.activity;
+
+import com.gallavik.sortlistview.SideBar;
+import com.gallavik.travel.adapter.CityListAdapter;
+
+class SelectCitySideBarListener implements SideBar.LetterChangeListener {
+
+	private final CityListAdapter adapter;
+	final SelectCityActvity outter;
+
+	SelectCitySideBarListener(SelectCityActvity outter,
+			CityListAdapter adapter) {
+		this.outter = outter;
+		this.adapter = adapter;
+	}
+
+	@Override
+	public void onLetterChanged(String letter) {
+		int position = adapter.findPositionByLetter(letter.charAt(0));
+		if (position != -1) {
+			outter.cityListView.setSelection(position);
+		}
+	}
+
+}

@@ -1,0 +1,22 @@
+package com.gallavik.travel.activity;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+class ShangJiaRuZhuPhotoClickListener implements View.OnClickListener {
+
+	final ShangJiaRuZhuActvity outter;
+
+	ShangJiaRuZhuPhotoClickListener(ShangJiaRuZhuActvity activity) {
+		this.outter = activity;
+	}
+
+	@Override
+	public void onClick(View v) {
+
+		final CharSequence[] items = { "拍照", "相册" };
+		AlertDialog dlg = new AlertDialog.Builder(outter).setTitle("选择图片")
+				.setItems(items, new PhotoSourceClickListener(this)).create();
+		dlg.show();
+	}
+}

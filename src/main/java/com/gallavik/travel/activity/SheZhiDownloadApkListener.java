@@ -1,0 +1,26 @@
+package com.gallavik.travel.activity;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.gallavik.app.AppConfig;
+
+class SheZhiDownloadApkListener implements DialogInterface.OnClickListener {
+
+	final SheZhiActvity activity;
+
+	SheZhiDownloadApkListener(SheZhiActvity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(DialogInterface dialogInterface, int i) {
+		// 下载最新版本
+		Uri uri = Uri.parse("http://203.0.113.10:81/andriod/app.apk");
+		Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+		activity.startActivity(intent);
+		AppConfig.apkDownloading = true;
+	}
+
+}

@@ -1,0 +1,19 @@
+package com.gallavik.travel.activity;
+
+import android.content.DialogInterface;
+
+class SheZhiExitConfirmListener implements DialogInterface.OnClickListener {
+
+	final SheZhiActvity activity;
+
+	SheZhiExitConfirmListener(SheZhiActvity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(DialogInterface dialogInterface, int i) {
+		activity.userSession.logout();
+		activity.finish();
+	}
+
+}

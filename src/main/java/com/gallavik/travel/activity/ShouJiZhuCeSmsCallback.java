@@ -1,0 +1,63 @@
+package com.gallavik.travel.activity;
+
+import android.util.Log;
+import android.widget.Toast;
+
+import com.a.a.d.c;
+import com.a.a.e.a.d;
+import com.a.a.e.e;
+
+import org.json.JSONObject;
+
+class ShouJiZhuCeSmsCallback extends d<String> {
+
+	final ShouJiZhuCeActvity activity;
+
+	ShouJiZhuCeSmsCallback(ShouJiZhuCeActvity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void a(c arg0, String arg1) {
+
+	}
+
+	@Override
+	public void a(e<String> info) {
+
+		String str = info.a;
+		Log.d("TAG", "str :: " + str);
+		JSONObject jsonObject;
+		try {
+			jsonObject = new JSONObject(str);
+			activity.tickCount = jsonObject.getInt("error");
+			Log.d("TAG", "error :: " + activity.tickCount);
+
+			switch (activity.tickCount) {
+			case 1:// 成功
+				Toast.makeText(activity, "发送成功", Toast.LENGTH_SHORT).show();
+				break;
+			case 2:// 失败
+				Toast.makeText(activity, "发送失败", Toast.LENGTH_SHORT).show();
+				break;
+			case 3:// 已被占用
+				Toast.makeText(activity, "用户名已被占用", Toast.LENGTH_SHORT)
+						.show();
+				break;
+			case 4:// 超过发送5条
+				Toast.makeText(activity, "发送超过五条", Toast.LENGTH_SHORT).show();
+				break;
+			case 5:// 手机号码不正确
+				Toast.makeText(activity, "手机号不正确", Toast.LENGTH_SHORT).show();
+				break;
+
+			}
+
+		} catch (Exception e) {
+
+			e.printStackTrace();
+		}
+
+	}
+
+}

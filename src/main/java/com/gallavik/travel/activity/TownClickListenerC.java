@@ -1,0 +1,22 @@
+package com.gallavik.travel.activity;
+
+import android.view.View;
+
+/**
+ * Tapping the bound view shows the activity's area picker with that view.
+ */
+class TownClickListenerC implements View.OnClickListener
+{
+    final TownActvity activity;
+
+    TownClickListenerC(TownActvity townactvity)
+    {
+        activity = townactvity;
+    }
+
+	@Override
+	public void onClick(View view) {
+		activity.areaPicker.show(view);
+	}
+	
+}

@@ -1,0 +1,20 @@
+package com.gallavik.travel.activity;
+
+import android.view.View;
+
+/**
+ * Tapping the bound view shows the activity's sort picker with that view.
+ */
+class TownClickListenerD implements View.OnClickListener
+{
+    final TownActvity activity;
+
+    TownClickListenerD(TownActvity townactvity)
+    {
+        activity = townactvity;
+    }
+	@Override
+	public void onClick(View view) {
+		activity.sortPicker.show(view);
+	}
+}

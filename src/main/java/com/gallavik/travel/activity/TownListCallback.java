@@ -1,0 +1,49 @@
+package com.gallavik.travel.activity;
+
+import com.gallavik.bean.NewQinZiEntity;
+import com.gallavik.bean.NewQinZiEntity.QinZin;
+import com.gallavik.http.HttpCallback;
+import com.gallavik.travel.adapter.QinZiAdapter;
+import com.gallavik.travel.util.CommonUtils;
+
+import java.util.List;
+
+class TownListCallback implements HttpCallback {
+	final TownActvity activity;
+
+	TownListCallback(TownActvity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onSuccess(int id, String msg, Object entity) {
+		CommonUtils.showToast(activity.context, "请求成功!");
+		activity.helper.dismiss();
+		NewQinZiEntity qinZiEntitys = (NewQinZiEntity) entity;
+		activity.townAdapter = new QinZiAdapter(activity.context, qinZiEntitys,
+				activity.imageLoader);
+		activity.gridView.setAdapter(activity.townAdapter);
+		List<QinZin> items = qinZiEntitys.getData();
+		System.out.println("-------");
+		activity.gridView
+				.setOnItemClickListener(new QinZiListItemClickListener(this,
+						items));
+	}
+
+	@Override
+	public void onStart(int id) {
+		activity.helper.show();
+	}
+
+	@Override
+	public void onFailure(int id, int errorCode) {
+		activity.helper.dismiss();
+		CommonUtils.showToast(activity.context, "请求错误");
+	}
+
+	@Override
+	public void onCancelled(int id) {
+		activity.helper.dismiss();
+		CommonUtils.showToast(activity.context, "请求取消了");
+	}
+}

@@ -1,0 +1,260 @@
+package com.gallavik.travel.activity;
+
+import android.os.Message;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.gallavik.http.ApiRequests;
+import com.gallavik.http.HttpCallback;
+import com.gallavik.pulltorefreshview.PullToRefreshView;
+import com.gallavik.travel.R;
+import com.gallavik.travel.adapter.QinZiAdapter;
+import com.gallavik.travel.base.BaseActivity;
+import com.gallavik.travel.filter.FourColumnPopupWindow;
+import com.gallavik.travel.filter.MiniDropdownPopup;
+import com.gallavik.travel.filter.MiniPopupWindow;
+import com.gallavik.travel.util.CityPrefs;
+import com.gallavik.travel.util.UiUtils;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+public class WeekendActvity extends BaseActivity 
+implements  PullToRefreshView.a, PullToRefreshView.b  {
+
+	QinZiAdapter listAdapter;
+	GridView gridView;
+	PullToRefreshView refreshView;
+
+	//筛选条件
+	private LinearLayout filterLayout;//父布局
+	private TextView pickView;//全部
+	private TextView areaView;//地区
+	private TextView sortView;//排序
+
+	FourColumnPopupWindow filterBar;
+
+	MiniPopupWindow areaPicker;
+	MiniDropdownPopup sortPicker;
+
+	private HttpCallback loadCallback = new WeekendListCallback(this);
+
+	private List<String> areaNames = new ArrayList<String>();
+	private List<String> sortNames = new ArrayList<String>();
+
+	@Override
+	public void initViews() {
+		titleView.setText("周末");
+		backView.setVisibility(View.VISIBLE);
+		backView.setOnClickListener(this);
+	}
+
+	@Override
+	public void onClick(View v) {
+		super.onClick(v);
+		switch (v.getId()) {
+
+		case R.id.back:
+			UiUtils.finishActivity(context);
+			break;
+
+		}
+	}
+
+	@Override
+	protected int getLayoutId() {
+		return R.layout.qinzi;
+	}
+
+	@Override
+	protected void initData() {
+		//加载界面
+		gridView = (GridView) findViewById(R.id.gridview);
+
+
+		if (UiUtils.isNetworkAvailable(context)) {
+			ApiRequests.fetchSubjectListByCity(new WeekendRequestCallback(this),
+					CityPrefs.getCurrentCityId(context), 187,
+					1, 0, 10, new String[0]);
+		} else {
+			UiUtils.showToast(context, "当前无可用网络");
+		}
+		refreshView = (PullToRefreshView) findViewById(R.id.pull);
+		refreshView.setOnHeaderRefreshListener(this);
+		refreshView.setOnFooterRefreshListener(this);
+		refreshView.setLastUpdated(new Date().toLocaleString());
+
+		filterLayout = (LinearLayout) findViewById(R.id.what);
+		pickView = (TextView) filterLayout.findViewById(R.id.pick);
+		areaView = (TextView) filterLayout.findViewById(R.id.area);
+		sortView = (TextView) filterLayout.findViewById(R.id.sort);
+		filterBar = new FourColumnPopupWindow(this);
+		areaPicker = new MiniPopupWindow(this);
+		sortPicker = new MiniDropdownPopup(this);
+
+		filterBar.layoutOne.setOnClickListener(new FilterClickListener(1));
+		filterBar.layoutTwo.setOnClickListener(new FilterClickListener(2));
+		filterBar.layoutThree.setOnClickListener(new FilterClickListener(3));
+		filterBar.layoutFour.setOnClickListener(new FilterClickListener(4));
+		pickView.setOnClickListener(new WeekendPickClickListener(this));
+		areaNames.add("东城区");
+		areaNames.add("西城区");
+		areaNames.add("崇文区");
+		areaNames.add("宣武区");
+		areaNames.add("朝阳区");
+		areaNames.add("丰台区");
+		areaNames.add("石景山区");
+		areaNames.add("海淀区");
+		areaNames.add("通州区");
+		areaNames.add("顺义区");
+		areaNames.add("昌平区");
+		areaNames.add("大兴区");
+		areaNames.add("平谷区");
+
+		areaNames.add("房山区");
+		areaNames.add("门头沟区");
+		areaNames.add("密云县");
+		areaNames.add("延庆县");
+		areaPicker.addItems(areaNames);
+		areaView.setOnClickListener(new WeekendAreaClickListener(this));
+		sortNames.add("默认排序");
+		sortNames.add("距离排序");
+		sortNames.add("人气排序");
+		sortPicker.addItems(sortNames);
+		sortView.setOnClickListener(new WeekendSortClickListener(this));
+	}
+
+	@Override
+	protected void initListeners() {
+
+	}
+
+	@Override
+	public boolean handleMessage(Message msg) {
+		return false;
+	}
+
+	public class FilterClickListener implements View.OnClickListener {
+
+		int filterType = 0;
+
+		public FilterClickListener(int filterType) {
+			super();
+			this.filterType = filterType;
+		}
+
+		@Override
+		public void onClick(View v) {
+			areaNames.clear();
+			filterBar.layoutOne.setEnabled(true);
+			filterBar.layoutTwo.setEnabled(true);
+			filterBar.layoutThree.setEnabled(true);
+			filterBar.layoutFour.setEnabled(true);
+			filterBar.viewOne.setVisibility(View.INVISIBLE);
+			filterBar.viewTwo.setVisibility(View.INVISIBLE);
+			filterBar.viewThree.setVisibility(View.INVISIBLE);
+			filterBar.viewFour.setVisibility(View.INVISIBLE);
+
+			switch (filterType) {
+
+			case 1:
+				filterBar.layoutOne.setEnabled(false);
+				filterBar.viewOne.setVisibility(View.VISIBLE);
+				for (int i = 0; i < 3; i++) {
+					areaNames.add("test" + i);
+				}
+				filterBar.addItems(areaNames);
+				break;
+			case 2:
+				filterBar.layoutTwo.setEnabled(false);
+				filterBar.viewTwo.setVisibility(View.VISIBLE);
+				areaNames.add("不限");
+				areaNames.add("农家乐");
+				areaNames.add("采摘园");
+				areaNames.add("农庄");
+				areaNames.add("古村镇");
+				areaNames.add("垂钓");
+				areaNames.add("山区");
+				areaNames.add("农场");
+				areaNames.add("牧场");
+				areaNames.add("度假村");
+				areaNames.add("生态农业");
+				areaNames.add("田园");
+				filterBar.addItems(areaNames);
+				break;
+			case 3:
+				filterBar.layoutThree.setEnabled(false);
+				filterBar.viewThree.setVisibility(View.VISIBLE);
+				areaNames.add("不限");
+				areaNames.add("亲子");
+				areaNames.add("养老");
+				areaNames.add("情侣");
+				areaNames.add("清明");
+				areaNames.add("自驾");
+				areaNames.add("美食");
+				areaNames.add("漂流");
+				areaNames.add("毕业旅行");
+				areaNames.add("家庭");
+				areaNames.add("踏青");
+				areaNames.add("赏花");
+				areaNames.add("背包客");
+				filterBar.addItems(areaNames);
+				break;
+			case 4:
+				filterBar.layoutFour.setEnabled(false);
+				filterBar.viewFour.setVisibility(View.VISIBLE);
+				areaNames.add("不限");
+				areaNames.add("春天");
+				areaNames.add("夏天");
+				areaNames.add("秋天");
+				areaNames.add("冬天");
+				areaNames.add("3月");
+				areaNames.add("4月");
+				areaNames.add("清明");
+				areaNames.add("6月");
+				areaNames.add("7月");
+				areaNames.add("8月");
+				areaNames.add("9月");
+				areaNames.add("中秋");
+				areaNames.add("10月");
+				filterBar.addItems(areaNames);
+				break;
+			}
+			if (filterBar.listView.getVisibility() != View.VISIBLE) {
+				filterBar.listView.setVisibility(View.VISIBLE);
+			}
+			filterBar.setItemClickListener(new WeekendListItemClickListener(this));
+
+		}
+
+	}
+
+	@Override
+	public void b(PullToRefreshView view) {
+		refreshView.a("更新于:" + new Date().toLocaleString());
+		init();
+	}
+	public void init() {
+		if (UiUtils.isNetworkAvailable(context)) {
+			if (listAdapter != null) {
+				int count = listAdapter.getCount();
+				ApiRequests.fetchSubjectListByCity(loadCallback,
+						CityPrefs.getCurrentCityId(context), 187,
+						1, count, count + 10, new String[0]);
+			}
+		} else {
+			UiUtils.showToast(context, "wangluo bu ke yong!");
+		}
+
+	}
+
+	@Override
+	public void a(PullToRefreshView view) {
+		refreshView.b();
+		init();
+	}
+
+}

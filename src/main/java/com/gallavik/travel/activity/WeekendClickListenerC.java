@@ -1,0 +1,20 @@
+package com.gallavik.travel.activity;
+
+import android.view.View;
+
+/**
+ * Tapping the bound view shows the activity's area picker with that view.
+ */
+class WeekendClickListenerC implements View.OnClickListener {
+    final WeekendActvity activity;
+
+    WeekendClickListenerC(WeekendActvity weekendactvity) {
+        activity = weekendactvity;
+    }
+
+	@Override
+	public void onClick(View view) {
+		activity.areaPicker.show(view);
+	}
+	
+}

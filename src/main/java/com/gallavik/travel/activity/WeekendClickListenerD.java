@@ -1,0 +1,21 @@
+package com.gallavik.travel.activity;
+
+import android.view.View;
+
+/**
+ * Tapping the bound view shows the activity's sort picker with that view.
+ */
+class WeekendClickListenerD implements View.OnClickListener
+{
+   final WeekendActvity activity;
+
+    WeekendClickListenerD(WeekendActvity weekendactvity)
+    {
+        activity = weekendactvity;
+    }
+
+	@Override
+	public void onClick(View view) {
+		activity.sortPicker.show(view);
+	}
+}

@@ -1,0 +1,44 @@
+package com.gallavik.travel.activity;
+
+import com.gallavik.bean.NewQinZiEntity;
+import com.gallavik.http.HttpCallback;
+
+import java.util.List;
+
+/**
+ * Loads a further page: rows are appended to the existing adapter.
+ */
+class WeekendListCallback  implements HttpCallback {
+
+    final WeekendActvity activity;
+
+    WeekendListCallback(WeekendActvity weekendactvity) {
+        activity = weekendactvity;
+    }
+
+    @Override
+    public void onCancelled(int i) {
+    }
+
+    @Override
+    public void onFailure(int i, int j) {
+    }
+
+    @Override
+    public void onStart(int i) {
+    }
+
+    @Override
+    public void onSuccess(int i, String s, Object obj) {
+        NewQinZiEntity qinzientity = (NewQinZiEntity)obj;
+        // A null entity, a null list or an empty list leaves the adapter unchanged.
+        if (qinzientity != null) {
+            List<NewQinZiEntity.QinZin> list = qinzientity.getData();
+            if (list != null && !list.isEmpty())
+            {
+                activity.listAdapter.appendData(list);
+                return;
+            }
+        }
+    }
+}

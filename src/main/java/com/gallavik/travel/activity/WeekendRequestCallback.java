@@ -1,0 +1,60 @@
+package com.gallavik.travel.activity;
+
+import com.gallavik.bean.NewQinZiEntity;
+import com.gallavik.http.HttpCallback;
+import com.gallavik.travel.adapter.QinZiAdapter;
+import com.gallavik.travel.util.UiUtils;
+
+import java.util.List;
+
+/**
+ * Drives the first load: the helper dialog shows on start and closes on success, failure or
+ * cancel.
+ */
+class WeekendRequestCallback
+    implements HttpCallback
+{
+
+    final WeekendActvity activity;
+
+    WeekendRequestCallback(WeekendActvity weekendactvity)
+    {
+        activity = weekendactvity;
+    }
+
+    @Override
+    public void onCancelled(int i)
+    {
+        activity.helper.dismiss();
+        UiUtils.showToast(activity.context, "请求取消了");
+    }
+
+    @Override
+    public void onFailure(int i, int j)
+    {
+        activity.helper.dismiss();
+        UiUtils.showToast(activity.context, "请求错误");
+    }
+
+    @Override
+    public void onStart(int i)
+    {
+        activity.helper.show();
+    }
+
+    @Override
+    public void onSuccess(int arg0, String arg1, Object obj) {
+    	 UiUtils.showToast(activity.context, "请求成功!");
+         activity.helper.dismiss();
+         // obj must be non-null here; getData is called on it without a check.
+         NewQinZiEntity qinzientity = (NewQinZiEntity)obj;
+         // Each success builds a new adapter, replacing any rows shown before.
+         activity.listAdapter = new QinZiAdapter(activity.context, qinzientity, activity.imageLoader);
+         activity.gridView.setAdapter(activity.listAdapter);
+         final List<NewQinZiEntity.QinZin> data = qinzientity.getData();
+         System.out.println((new StringBuilder("-------")).toString());
+         // Item clicks index the list captured here.
+         activity.gridView.setOnItemClickListener(new WeekendRequestItemClickListener(this, data));
+    }
+
+}

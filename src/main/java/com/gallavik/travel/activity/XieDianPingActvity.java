@@ -1,0 +1,161 @@
+package com.gallavik.travel.activity;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Message;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.ImageButton;
+
+import com.gallavik.travel.R;
+import com.gallavik.travel.base.BaseActivity;
+import com.gallavik.travel.util.UiUtils;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.sql.Date;
+import java.text.SimpleDateFormat;
+
+public class XieDianPingActvity extends BaseActivity {
+	private ImageButton photoButton;
+
+	private String photoPath;
+	private static final int REQUEST_PHOTO = 1;
+
+	private Uri imageUri;
+
+	public static final int REQUEST_PICK_IMAGE = 1;
+	public static final int REQUEST_CAPTURE = 2;
+
+
+	@Override
+	public void initViews() {
+		titleView.setText("写点评");
+		backView.setVisibility(View.VISIBLE);
+		publishButton.setVisibility(View.VISIBLE);
+		backView.setOnClickListener(this);
+		publishButton.setOnClickListener(this);
+	}
+
+	@Override
+	protected int getLayoutId() {
+		return R.layout.xie_pinglun;
+	}
+
+	@Override
+	protected void initData() {
+
+		photoButton = (ImageButton) findViewById(R.id.chuanzhaopian);
+		photoButton.setOnClickListener(new PhotoPickClickListener(this));
+	}
+
+	static String storageDir = Environment
+			.getExternalStorageDirectory().toString();// 图片的储存路径
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		if (requestCode == REQUEST_PICK_IMAGE){
+			try {
+				BitmapFactory.Options options = new BitmapFactory.Options();
+				options.inTempStorage = new byte[1024 * 1024 * 2];
+				options.inSampleSize = 2;
+				Bitmap b = BitmapFactory.decodeFile(storageDir, options);
+
+				saveScaledBitmap(b, getBaseContext(), this);
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+		}
+	}
+
+
+	public static void saveScaledBitmap(Bitmap b, Context context,
+			Activity activity) {// 对获取到的图片进行缩放然后保存
+		// 100 width
+		// 130 height
+
+		int newWidth = 100;
+		int newHeight = 130;
+		int samplePercent = 100;
+		float scaleWidth = ((float) newWidth) / b.getWidth();
+		float scaleHeight = ((float) newHeight) / b.getHeight();
+
+		Matrix matrix = new Matrix();
+		matrix.postScale(scaleWidth, scaleHeight);
+		Bitmap newbm = Bitmap.createBitmap(b, 0, 0, b.getWidth(), b.getHeight(),
+				matrix, true);// 经过缩放的图片
+		save(newbm, context, activity, samplePercent);
+	}
+
+	private static void save(Bitmap b, Context context, Activity activity,
+			int percentage) {
+		File myDir = new File(storageDir);
+		myDir.mkdir();
+		String timeStamp = new SimpleDateFormat("yyyyMMddHHmmss")
+		.format(new Date(System.currentTimeMillis()));
+
+		String fname = storageDir + File.separator + "ht_choosephoto_"
+				+ timeStamp + ".jpg";
+		File file = new File(fname);
+
+		try {
+			FileOutputStream out = new FileOutputStream(fname);
+			b.compress(Bitmap.CompressFormat.JPEG, 100, out);
+			out.flush();
+			MediaStore.Images.Media.insertImage(context.getContentResolver(),
+					fname, file.getName(), file.getName());
+
+			Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+			intent.setData(Uri.fromFile(new File(fname)));
+			activity.sendBroadcast(intent);
+
+			int qulity = percentage;
+			while (true) {
+				if (file.length() / 1024 >= 19) {
+					qulity -= 10;
+					FileOutputStream out2 = new FileOutputStream(fname);
+					b.compress(Bitmap.CompressFormat.JPEG, qulity, out2);
+					out2.flush();
+				} else
+					break;
+			}
+			b.recycle();
+
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+
+	}
+
+
+	@Override
+	protected void initListeners() {
+
+	}
+
+	@Override
+	public void onClick(View v) {
+		super.onClick(v);
+		switch (v.getId()) {
+
+		case R.id.back:
+			UiUtils.finishActivity(context);
+			break;
+		case R.id.fabu:
+			UiUtils.finishActivity(context);
+
+			break;
+		}
+	}
+
+	@Override
+	public boolean handleMessage(Message msg) {
+		return false;
+	}
+
+}

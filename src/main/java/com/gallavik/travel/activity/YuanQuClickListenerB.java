@@ -1,0 +1,21 @@
+package com.gallavik.travel.activity;
+
+import android.view.View;
+
+/**
+ * Tapping the bound view shows the activity's filter menu with that view.
+ */
+class YuanQuClickListenerB implements View.OnClickListener
+{
+
+    final YuanQuActvity activity;
+
+    YuanQuClickListenerB(YuanQuActvity yuanquactvity)
+    {
+        activity = yuanquactvity;
+    }
+	@Override
+	public void onClick(View view) {
+		activity.filterMenu.show(view);
+	}
+}

@@ -1,0 +1,21 @@
+package com.gallavik.travel.activity;
+
+import android.view.View;
+
+/**
+ * Tapping the bound view shows the activity's district menu with that view.
+ */
+class YuanQuClickListenerC implements View.OnClickListener
+{
+
+    final YuanQuActvity activity;
+
+    YuanQuClickListenerC(YuanQuActvity yuanquactvity)
+    {
+        activity = yuanquactvity;
+    }
+	@Override
+	public void onClick(View view) {
+		activity.districtMenu.show(view);
+	}
+}

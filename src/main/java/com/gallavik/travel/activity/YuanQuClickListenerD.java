@@ -1,0 +1,21 @@
+package com.gallavik.travel.activity;
+
+import android.view.View;
+
+/**
+ * Tapping the bound view shows the activity's sort menu with that view.
+ */
+class YuanQuClickListenerD implements View.OnClickListener
+{
+    final YuanQuActvity activity;
+
+    YuanQuClickListenerD(YuanQuActvity yuanquactvity)
+    {
+        activity = yuanquactvity;
+    }
+	@Override
+	public void onClick(View view) {
+		activity.sortMenu.show(view);
+	}
+
+}

@@ -1,0 +1,22 @@
+package com.gallavik.travel.activity;
+
+/**
+ * When run, it tells refreshView that the refresh has finished.
+ */
+class YuanQuDelayedTask
+    implements Runnable
+{
+
+    final YuanQuActvity activity;
+
+    YuanQuDelayedTask(YuanQuActvity yuanquactvity)
+    {
+        activity = yuanquactvity;
+    }
+
+    @Override
+    public void run()
+    {
+        activity.refreshView.finishRefresh();
+    }
+}

@@ -1,0 +1,103 @@
+package com.gallavik.travel.adapter;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import com.b.a.b.c_2;
+import com.b.a.b.d_2;
+import com.gallavik.bean.FuJinEntity;
+import com.gallavik.travel.R;
+import com.gallavik.travel.util.UiUtils;
+
+import java.util.List;
+
+public class NearbyAdapter extends BaseAdapter {
+
+	List<FuJinEntity.FuJin> items;
+	private FuJinEntity data;
+	Context context;
+	LayoutInflater inflater;
+	private d_2 imageLoader;
+	private c_2 displayOptions;
+
+	public NearbyAdapter(Context context, FuJinEntity data, d_2 imageLoader) {
+		this.context = context;
+		this.data = data;
+		inflater = LayoutInflater.from(context);
+		this.imageLoader = imageLoader;
+		// With null data, items stays null and getCount() returns 0, so no row is ever asked for.
+		if (data != null) {
+			items = data.getData();
+		}
+
+		displayOptions = new c_2.a()
+				.a(R.drawable.a_onloading)
+				.c(R.drawable.a_empty_url)
+				.d(R.drawable.a_empty_url).b(true)
+				.c(true).d();
+	}
+
+	@Override
+	public int getCount() {
+		return items == null ? 0 : items.size();
+	}
+
+	@Override
+	public Object getItem(int position) {
+		return items.get(position);
+	}
+
+	@Override
+	public long getItemId(int position) {
+		return position;
+	}
+
+	@Override
+	public View getView(int position, View convertView, ViewGroup parent) {
+		if (convertView == null) {
+			convertView = inflater.inflate(R.layout.fujin_item, null);
+		}
+
+		ImageView tupian = UiUtils.getViewCached(convertView, R.id.tupian);
+		FuJinEntity.FuJin entity = items.get(position);
+		String image = entity.getImage();
+		// The image is requested for every row, with no emptiness check here.
+		imageLoader.a(image, tupian, displayOptions);
+
+		TextView name = UiUtils.getViewCached(convertView, R.id.name);
+		TextView juli = UiUtils.getViewCached(convertView, R.id.juli);
+		RatingBar rating = UiUtils.getViewCached(convertView, R.id.rating);
+		String name_ = entity.getName();
+		// A null or empty name is shown as a single space.
+		name.setText(TextUtils.isEmpty(name_) ? " " : name_);
+		name.setSelected(false);
+		// The visited value gets "km" appended; for example, 3 becomes "3km".
+		juli.setText(entity.getVisited() + "km");
+		rating.setRating(entity.getStar());
+		
+		// The listener is replaced on each bind, so the captured position follows the row the view
+		// now shows.
+		convertView.setOnClickListener(new NearbyClickListener(this,position));
+
+		return convertView;
+	}
+
+	/**
+	 * Appends only when the list already holds items; with a null or empty list the new items are
+	 * dropped.
+	 */
+	public void addItems(List<FuJinEntity.FuJin> items) {
+		if (this.items == null || this.items.isEmpty())
+			return;
+		this.items.addAll(items);
+		notifyDataSetChanged();
+	}
+
+}

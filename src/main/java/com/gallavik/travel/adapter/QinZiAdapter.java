@@ -1,0 +1,124 @@
+package com.gallavik.travel.adapter;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.b.a.b.c_2;
+import com.b.a.b.d_2;
+import com.gallavik.bean.NewQinZiEntity;
+import com.gallavik.travel.R;
+import com.gallavik.travel.util.UiUtils;
+
+import java.util.List;
+
+/**
+ * Adapter for the QinZin list. Building it with a non-null entity also starts a background thread
+ * that writes the items to the database.
+ */
+public class QinZiAdapter extends BaseAdapter {
+
+    LayoutInflater inflater;
+    Context context;
+    private List<NewQinZiEntity.QinZin> items;
+    private NewQinZiEntity entity;
+    private c_2 displayOptions;
+    private d_2 imageLoader;
+    /**
+     * entity may be null. The adapter then stays empty until appendData, and nothing is written to
+     * the database.
+     */
+    public QinZiAdapter(Context context,NewQinZiEntity entity,d_2 imageLoader) {
+        this.context = context;
+        this.entity = entity;
+        inflater = (LayoutInflater) LayoutInflater.from(context);
+        this.imageLoader = imageLoader;
+        if(null!=entity){
+            // The adapter keeps the list returned by getData and does not copy it. appendData adds
+            // to that same list.
+            items = entity.getData();
+            loadIntoDatabase(items);
+        }
+        displayOptions = new c_2.a()
+                .a(R.drawable.a_onloading)
+                .c(R.drawable.a_empty_url)
+                .d(R.drawable.a_empty_url)
+                .b(true).c(true)
+                .d();
+    }
+
+    @Override
+    public int getCount() {
+        // A null list counts as empty, so the list view never calls getItem or getView with a null
+        // list.
+        return items == null?0:items.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return items.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @SuppressWarnings("deprecation")
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        // Rows are recycled, so getView must reset every field it sets. A value left unset would
+        // show data from an earlier item.
+        if (convertView == null) {
+            convertView = inflater.inflate(R.layout.qinzi_item_new, null);
+        }
+        ImageView pic = (ImageView) UiUtils.getViewCached(convertView, R.id.qinzi_pic);
+        NewQinZiEntity.QinZin item = items.get(position);
+        String url = item.getThumb();
+
+        imageLoader.a(url,pic,displayOptions);
+
+        TextView title = (TextView) UiUtils.getViewCached(convertView, R.id.qinzi_description_one);
+        TextView description = (TextView) UiUtils.getViewCached(convertView, R.id.qinzi_description_two);
+        String name = item.getName();
+        // A null or empty name is shown as a single space.
+        title.setText( TextUtils.isEmpty(name)?" ":name);
+        String descriptionStr = item.getComments();
+        description.setText(TextUtils.isEmpty(descriptionStr)?" ":descriptionStr);
+
+        // Selection state and colours are reset on every call because the row may be a reused
+        // view.
+        title.setSelected(false);
+        description.setSelected(false);
+        title.setTextColor(Color.WHITE);
+        description.setTextColor(Color.WHITE);
+        return convertView;
+    }
+
+
+    /***
+     * 入库操作
+     * */
+    public void loadIntoDatabase(final List<NewQinZiEntity.QinZin> items){
+       // Every call starts a new thread. It reads the list while the UI thread may still be using
+       // it.
+       new SaveQinZiTask(this, items).start();
+    }
+
+
+    public void appendData(List<NewQinZiEntity.QinZin> items){
+        // Appends only when the adapter already holds a non-empty list. With a null or empty list
+        // the new items are dropped and the view is not refreshed.
+        if (null != this.items && !this.items.isEmpty()){
+            this.items.addAll(items);
+            this.notifyDataSetChanged();
+        }
+    }
+
+}

@@ -1,0 +1,45 @@
+package com.gallavik.travel.discover;
+
+import android.content.DialogInterface;
+
+import com.gallavik.db.CityDatabase;
+import com.gallavik.http.ApiRequests;
+import com.gallavik.travel.util.CityPrefs;
+
+/**
+ * Confirming makes owner.currentAddress the current city everywhere: the label, lastCity, both
+ * city prefs and the location name and code.
+ */
+class CityConfirmListener implements DialogInterface.OnClickListener {
+	
+	final HomeFragment owner;
+	
+	private final String cityCode;
+
+	private final String cityName;
+
+	CityConfirmListener(HomeFragment owner, String cityName, String cityCode) {
+		this.owner = owner;
+		this.cityName = cityName;
+		this.cityCode = cityCode;
+	}
+
+	@Override
+	public void onClick(DialogInterface dialog, int which) {
+		// The label is skipped when its view does not exist yet.
+		if (owner.locationText != null) {
+			owner.locationText.setText(owner.currentAddress);
+		}
+		HomeFragment.lastCity = owner.currentAddress;
+		CityPrefs.setCity(owner.activity, owner.currentAddress);
+		CityPrefs.setCurrentCity(owner.activity, owner.currentAddress);
+		CityPrefs.setLocation(owner.activity, cityName, cityCode);
+		CityDatabase cityDao = CityDatabase.getInstance();
+		// The progress helper is shown before the task is submitted, so it is visible before the
+		// task can post message 1000.
+		owner.helper.show();
+		ApiRequests.executor.submit(new CitySaveTask(this, cityDao));
+		dialog.dismiss();
+	}
+
+}

@@ -1,0 +1,38 @@
+package com.gallavik.travel.discover;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+class FilterItemClickListener implements AdapterView.OnItemClickListener {
+
+    final DestinationListFragment page;
+
+    FilterItemClickListener(DestinationListFragment page) {
+        this.page = page;
+    }
+
+    public void onItemClick(AdapterView<?> adapterView, View view, int index,
+                            long l) {
+        int position = index;
+        page.sortView.setText(page.sortOptions.get(position));
+        page.sortPopup.dismiss();
+        switch (position) {
+            case 0:
+                page.pageIndex = 1;
+                break;
+            case 1:
+                page.pageIndex = 2;
+                break;
+            case 2:
+                page.pageIndex = 3;
+                break;
+        }
+        if (!page.sortType.equals(page.sortOptions.get(position))) {
+            page.loadData();
+            if (null != page.selectListener) {
+                page.selectListener.onSelected(position);
+            }
+        }
+    }
+
+}

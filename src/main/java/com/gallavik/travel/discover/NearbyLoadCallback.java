@@ -1,0 +1,40 @@
+package com.gallavik.travel.discover;
+
+import com.gallavik.bean.FuJinEntity;
+import com.gallavik.http.HttpCallback;
+
+import java.util.List;
+
+class NearbyLoadCallback implements HttpCallback {
+
+    final NearbyFragment fragment;
+
+    NearbyLoadCallback(NearbyFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onSuccess(int type_id, String error, Object result) {
+        FuJinEntity entity = (FuJinEntity) result;
+
+        if (entity != null) {
+            List<FuJinEntity.FuJin> tempData = entity.getData();
+            if (tempData != null && !tempData.isEmpty()) {
+                fragment.nearbyAdapter.addItems(tempData);
+            }
+        }
+
+    }
+
+    @Override
+    public void onStart(int type_id) {
+    }
+
+    @Override
+    public void onFailure(int type_id, int errorCode) {
+    }
+
+    @Override
+    public void onCancelled(int type_id) {
+    }
+}

@@ -1,0 +1,21 @@
+package com.gallavik.travel.discover;
+
+import android.view.View;
+
+class OwnerClickDelegate implements View.OnClickListener {
+	
+	final DestinationListFragment owner;
+	
+	OwnerClickDelegate(DestinationListFragment owner) {
+		this.owner = owner;
+	}
+
+	/**
+	 * Shows the city popup, passing the clicked view.
+	 */
+	@Override
+	public void onClick(View v) {
+		owner.cityPopup.showPopup(v);
+	}
+
+}

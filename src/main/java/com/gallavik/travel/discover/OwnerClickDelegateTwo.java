@@ -1,0 +1,21 @@
+package com.gallavik.travel.discover;
+
+import android.view.View;
+
+class OwnerClickDelegateTwo implements View.OnClickListener {
+	
+	final DestinationListFragment owner;
+	
+	OwnerClickDelegateTwo(DestinationListFragment owner) {
+		this.owner = owner;
+	}
+
+	/**
+	 * Shows the sort popup, passing the clicked view.
+	 */
+	@Override
+	public void onClick(View v) {
+		owner.sortPopup.showPopup(v);
+	}
+
+}

@@ -1,0 +1,21 @@
+package com.gallavik.travel.discover;
+
+import android.view.View;
+
+class OwnerClickListener implements View.OnClickListener {
+	
+	final DestinationListFragment owner;
+	
+	OwnerClickListener(DestinationListFragment owner) {
+		this.owner = owner;
+	}
+
+	/**
+	 * Shows the category popup, passing the clicked view.
+	 */
+	@Override
+	public void onClick(View v) {
+		owner.categoryPopup.showPopup(v);
+	}
+
+}

@@ -1,0 +1,43 @@
+package com.gallavik.travel.discover;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.gallavik.bean.NewQinZiEntity;
+import com.gallavik.travel.activity.QinZiDetailsActvity;
+import com.gallavik.travel.util.UiUtils;
+
+import java.util.List;
+
+/**
+ * @功能：亲子item点击事件
+ */
+class QinZiListItemListener implements AdapterView.OnItemClickListener {
+
+	final QinZiListCallback callback;
+	
+	// 定义亲子景点url数据集合
+	private final List qinZiList;
+
+	QinZiListItemListener(QinZiListCallback callback, List qinZiList) {
+		this.callback = callback;
+		this.qinZiList = qinZiList;
+	}
+
+	@Override
+	public void onItemClick(AdapterView<?> parent, View view, int position,
+			long id) {
+		
+		// 用bundle传递数据
+		Bundle bundle = new Bundle();
+
+		// putString
+		bundle.putString("_url", new StringBuilder().append(((NewQinZiEntity.QinZin) qinZiList.get(position)).getId()).toString());
+		
+		// 调用工具类跳转到另一个Activity
+		UiUtils.startActivityWithBundle(callback.home.activity,QinZiDetailsActvity.class, false, bundle);
+
+	}
+
+}

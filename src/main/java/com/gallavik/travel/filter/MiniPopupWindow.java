@@ -1,0 +1,135 @@
+package com.gallavik.travel.filter;
+
+import android.app.Activity;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup.LayoutParams;
+import android.widget.AdapterView;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+
+import com.gallavik.travel.R;
+import com.gallavik.travel.adapter.PopupListAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class MiniPopupWindow {
+	
+	/**
+	 * PopupWindow对象*/
+	private PopupWindow popupWindow;
+	/**
+	 * 弹出层视图*/
+	private View contentView;
+	/***
+	 * context
+	 */
+	private Activity activity;
+	/**
+	 * 屏幕宽度*/
+	private int screenWidth;
+	/**
+	 * Popupwindow 宽度*/
+	private int popupWidth;
+	/**
+	 * 填充器*/
+	private LayoutInflater inflater;
+	private ListView listView;
+	private List<String> items ;
+	private	PopupListAdapter adapter;
+	public MiniPopupWindow(Activity context){
+		this.activity = context;
+		initView();
+	}
+	private void initView(){
+		inflater = (LayoutInflater) activity.getSystemService(activity.LAYOUT_INFLATER_SERVICE);
+		contentView = inflater.inflate(R.layout.mini_custom_popupwindow_layout, null);
+		listView = (ListView) contentView.findViewById(R.id.mini_pop_listview);
+		popupWidth = activity.getResources().getDimensionPixelSize(R.dimen.mini_pop_width);
+		// Width is the fixed mini_pop_width dimension in pixels; height follows the list content.
+		popupWindow = new PopupWindow(contentView,popupWidth,LayoutParams.WRAP_CONTENT);
+		//若不设此项，点击不会消失
+		popupWindow.setBackgroundDrawable(new BitmapDrawable());
+        //设置动画
+		popupWindow.setAnimationStyle(R.style.popupAnimation);
+		initList();
+}
+
+	private void initList() {
+		// The list must exist before initAdapter, which passes this same list to the adapter.
+		items = new ArrayList<String>();
+		initAdapter();
+		listView.setAdapter(adapter);
+		listView.setFocusableInTouchMode(true);
+		listView.setFocusable(true);
+	}
+
+	/**
+	 * @param listener
+	 * 列表点击事件回调，需添加在调用类里面，列表点击事件
+	 *
+	 */
+	 public void setItemClickListener (AdapterView.OnItemClickListener listener){
+		listView.setOnItemClickListener(listener);
+	}
+
+	/**
+	 * @param datas
+	 * 添加数据，数组形式传入
+	 */
+	public void addItems(List<String> datas) {
+		// Null or empty input is ignored; otherwise items are appended in order, duplicates kept,
+		// with no adapter refresh.
+		if (datas == null || datas.size() == 0) {
+			return;
+		}
+		for (String item : datas) {
+			items.add(item);
+		}
+	}
+	/**
+	 * @param datas
+	 * 添加数据，数组形式传入
+	 */
+	public void appendItems(List<String> datas) {
+		// Same behaviour as addItems.
+		if (datas == null || datas.size() == 0) {
+			return;
+		}
+		for (String item : datas) {
+			items.add(item);
+		}
+	}
+	/**
+	 * @param data
+	 * 添加单项
+	 *
+	 */
+	public void addItem(String data) {
+		// Accepts null and duplicates; the adapter is not notified.
+		items.add(data);
+	}
+	/**
+	 * 初始化适配器，传入Context和列表数组
+	 */
+	private void initAdapter() {
+		adapter = new PopupListAdapter(items, activity);
+	}
+	public void dismiss() {
+		popupWindow.dismiss();
+	}
+	public void showBelow(View anchor) {
+		// screenWidth is never assigned, so it stays 0 and the x offset is -popupWidth/2; a 300px
+		// popup starts 150px left of the anchor's left edge.
+		popupWindow.showAsDropDown(anchor,(screenWidth-popupWidth)/2,activity.getResources().getDimensionPixelSize(R.dimen.mini_pop_offset_y));
+		//允许点击外部消失
+		popupWindow.setOutsideTouchable(true);
+		//获得焦点       
+		popupWindow.setFocusable(true); 
+		//更新
+		popupWindow.update();
+		
+	}
+}

@@ -1,0 +1,116 @@
+package com.gallavik.travel.util;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import com.gallavik.CityItem;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+public class CityDao {
+	private SQLiteDatabase database;
+	private ArrayList<CityItem> cities;
+	public ArrayList<CityItem> getAllCities() {
+		database = SQLiteDatabase.openOrCreateDatabase(Constants.provinceDbPath, null);
+		ArrayList<CityItem> cities = new ArrayList<CityItem>();
+		Cursor cursor = database.rawQuery("SELECT * FROM city_table" + " ORDER BY First", null);
+		for (int i = 0; i < cursor.getCount(); i++) {
+			cursor.moveToPosition(i);
+			CityItem object = new CityItem();
+			object.setCityName(cursor.getString(cursor.getColumnIndex("CityName")));
+			object.setFirst(cursor.getString(cursor.getColumnIndex("First")));
+			object.setAid(cursor.getString(cursor.getColumnIndex("Aid")));
+			object.setPid(cursor.getString(cursor.getColumnIndex("Pid")));
+			object.setSecond(cursor.getString(cursor.getColumnIndex("Second")));
+			cities.add(object);
+		}
+		database.close();
+		return cities;
+	}
+	
+	private List<String> cityNames;
+	private List<String> cityIds;
+	//根据省ID查询城市
+	public HashMap<String, List<String>> getCitiesByProvince(String provinceId) {
+		database = SQLiteDatabase.openOrCreateDatabase(Constants.provinceDbPath, null);
+		HashMap<String, List<String>> cities = new HashMap<String, List<String>>();
+		cityNames = new ArrayList<String>();
+		cityIds = new ArrayList<String>();
+		Cursor cursor = database.rawQuery("SELECT * FROM city_table" + " ORDER BY sc_id", null);
+		for (int i = 0; i < cursor.getCount(); i++) {
+			cursor.moveToPosition(i);
+			String Pid = cursor.getString(cursor.getColumnIndex("Pid"));
+			if (provinceId.equals(Pid)) {
+				cityNames.add(cursor.getString(cursor.getColumnIndex("CityName")));
+				cityIds.add(cursor.getString(cursor
+						.getColumnIndex("Aid")));
+			}
+		}
+		cities.put("city", cityNames);
+		cities.put("cid", cityIds);
+		database.close();
+		return cities;
+	}
+	//根据城市名去获取城市ID 
+	
+	public String findCityId(String cityName){
+		cities = getAllCities();
+		String cityID= "2";
+		for(int i=1;i<cities.size();i++){
+			CityItem item = cities.get(i);
+			if(cityName.equals(item.getCityName())){
+				cityID = item.getAid();
+			}
+		}
+		return cityID;
+	}
+	
+	public String findCityIdWithDefault4(String cityName){
+		cities = getAllCities();
+		String cityID= "4";
+		for(int i=1;i<cities.size();i++){
+			CityItem item = cities.get(i);
+			if(cityName.equals(item.getCityName())){
+				cityID = item.getAid();
+			}
+		}
+		return cityID;
+	}
+	/**
+	 * 从城市列表中筛选匹配数据
+	 * 
+	 * @param queryString
+	 *            查询条件
+	 */
+	public ArrayList<CityItem> searchCities(ArrayList<CityItem> allCitys,String queryString) {
+	      
+		ArrayList<CityItem> resultCities = new ArrayList<CityItem>();
+
+		for (int i = 1; i < allCitys.size(); i++) {
+			CityItem object = allCitys.get(i);
+			CityItem cityItem = new CityItem();
+			String CityName = object.getCityName();
+			String aid = object.getAid();
+			String first = object.getFirst();
+			String second = object.getSecond();
+			String lowFirst = first.toLowerCase();
+			String lowSecod = second.toLowerCase();
+
+			if (queryString.equals(first)
+					|| queryString.equals(lowFirst)
+					|| queryString
+							.equals(first + second)
+					|| queryString
+							.equals(lowFirst + lowSecod)) {
+				cityItem.setCityName(CityName);
+				cityItem.setAid(aid);
+				resultCities.add(cityItem);
+			}
+		}
+		return resultCities;
+	}
+	
+	
+}

@@ -1,0 +1,36 @@
+package com.gallavik.travel.util;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.GregorianCalendar;
+
+public class TimeUtils {
+
+	/**
+	 * Takes milliseconds. "hh" gives the hour as 1–12 with no AM/PM field, in the default time
+	 * zone.
+	 */
+	public static String formatDateTime(long mss) {
+		Date date = new Date(mss);
+		GregorianCalendar gc = new GregorianCalendar();
+		gc.setTime(date);
+		SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+		String sb = format.format(gc.getTime());
+		System.out.println(sb);
+		return sb;
+
+	}
+
+	/**
+	 * Takes seconds, not milliseconds: with a UTC default zone, 86400 formats as "1970-01-02 ",
+	 * trailing space included.
+	 */
+	public static String formatDate(long mss) {
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd ");
+		long lcc_time = Long.valueOf(mss);
+		String times = simpleDateFormat.format(new Date(lcc_time * 1000L));
+		return times;
+
+	}
+
+}

@@ -1,0 +1,79 @@
+package com.gallavik.travel.util;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.widget.Toast;
+
+public class UserPrefs2 {
+
+	private static final String PREFS_NAME = "share_date";
+	public static final String KEY_UID = "uid";
+	public static final String KEY_PASSWORD = "password";
+	public static final String KEY_USERNAME = "username";
+	public static final String KEY_CODE = "code";
+	public static final String KEY_REGISTER_TIME = "register_time";
+	private static SharedPreferences prefs;
+
+	public UserPrefs2(Context context) {
+		// The static field is reassigned by every constructor, so all instances read and write the
+		// same "share_date" file.
+		prefs = context.getSharedPreferences(PREFS_NAME, 0);
+	}
+
+	public static void showToast(Context context, String content) {
+		Toast.makeText(context, content, Toast.LENGTH_SHORT).show();
+	}
+
+	/**
+	 * Null arguments keep the stored values, and only non-null ones are overwritten.
+	 */
+	public void saveUser(String str_un, String str_rt, String uid, String code) {
+		SharedPreferences.Editor edit = prefs.edit();
+		if (str_un != null) {
+			edit.putString(KEY_USERNAME, str_un);
+		}
+		if (uid != null) {
+			edit.putString(KEY_UID, uid);
+		}
+		if (str_rt != null) {
+			edit.putString(KEY_REGISTER_TIME, str_rt);
+		}
+		if (code != null) {
+			edit.putString(KEY_CODE, code);
+		}
+		edit.commit();
+	}
+
+	/**
+	 * Same rule as saveUser, but KEY_UID is never touched, so a stored uid survives.
+	 */
+	public void saveRegistration(String str_un, String str_rt, String code) {
+
+		SharedPreferences.Editor edit = prefs.edit();
+		if (str_un != null) {
+			edit.putString(KEY_USERNAME, str_un);
+		}
+		if (str_rt != null) {
+			edit.putString(KEY_REGISTER_TIME, str_rt);
+		}
+		if (code != null) {
+			edit.putString(KEY_CODE, code);
+		}
+		edit.commit();
+	}
+
+	public void clear() {
+		SharedPreferences.Editor edit = prefs.edit();
+		edit.clear();
+		edit.commit();
+	}
+
+	public String getString(String key, String defValue) {
+		return prefs.getString(key, defValue);
+	}
+
+	// 空的钩子
+	public void emptyHook(String str_pd, String str_rt, String code) {
+	}
+
+}
