@@ -20,7 +20,7 @@ public class SearchTest extends AndroidTestCase {
 	 */
 	void collectLetter(List<CityItem> allCities, Set<String> A, int position) {
 
-		String selection = allCities.get(position).getLetter();
+		String selection = allCities.get(position).getFirst();
 		if (!UiUtils.isEmpty(selection)) {
 			if (selection.equals("A")) {
 				A.add("A");
@@ -82,116 +82,116 @@ public class SearchTest extends AndroidTestCase {
 	 * Appends each A–Z letter found among the cities to extras once, in the order of first
 	 * appearance. For example, cities lettered B, A, B give [B, A]. A null or empty list returns
 	 * with extras unchanged. A city whose letter is null throws NullPointerException, because
-	 * getLetter() is dereferenced without the isEmpty check collectLetter uses.
+	 * getFirst() is dereferenced without the isEmpty check collectLetter uses.
 	 */
 	void collectLetters(List<CityItem> allCities, List<Object> extras) {
 		if (allCities == null || allCities.isEmpty()) {
 			return;
 		}
 		for (int i = 0; i < allCities.size(); i++) {
-			if (allCities.get(i).getLetter().equals("A")) {
+			if (allCities.get(i).getFirst().equals("A")) {
 				// The contains check is what keeps each letter at most once. An empty list passes
 				// straight to add.
 				if (extras.isEmpty() || !extras.contains("A")) {
 					extras.add("A");
 				}
-			} else if (allCities.get(i).getLetter().equals("B")) {
+			} else if (allCities.get(i).getFirst().equals("B")) {
 				if (extras.isEmpty() || !extras.contains("B")) {
 					extras.add("B");
 				}
-			} else if (allCities.get(i).getLetter().equals("C")) {
+			} else if (allCities.get(i).getFirst().equals("C")) {
 				if (extras.isEmpty() || !extras.contains("C")) {
 					extras.add("C");
 				}
-			} else if (allCities.get(i).getLetter().equals("D")) {
+			} else if (allCities.get(i).getFirst().equals("D")) {
 				if (extras.isEmpty() || !extras.contains("D")) {
 					extras.add("D");
 				}
-			} else if (allCities.get(i).getLetter().equals("E")) {
+			} else if (allCities.get(i).getFirst().equals("E")) {
 				if (extras.isEmpty() || !extras.contains("E")) {
 					extras.add("E");
 				}
-			} else if (allCities.get(i).getLetter().equals("F")) {
+			} else if (allCities.get(i).getFirst().equals("F")) {
 				if (extras.isEmpty() || !extras.contains("F")) {
 					extras.add("F");
 				}
-			} else if (allCities.get(i).getLetter().equals("G")) {
+			} else if (allCities.get(i).getFirst().equals("G")) {
 				if (extras.isEmpty() || !extras.contains("G")) {
 					extras.add("G");
 				}
-			} else if (allCities.get(i).getLetter().equals("H")) {
+			} else if (allCities.get(i).getFirst().equals("H")) {
 				if (extras.isEmpty() || !extras.contains("H")) {
 					extras.add("H");
 				}
-			} else if (allCities.get(i).getLetter().equals("I")) {
+			} else if (allCities.get(i).getFirst().equals("I")) {
 				if (extras.isEmpty() || !extras.contains("I")) {
 					extras.add("I");
 				}
-			} else if (allCities.get(i).getLetter().equals("J")) {
+			} else if (allCities.get(i).getFirst().equals("J")) {
 				if (extras.isEmpty() || !extras.contains("J")) {
 					extras.add("J");
 				}
-			} else if (allCities.get(i).getLetter().equals("K")) {
+			} else if (allCities.get(i).getFirst().equals("K")) {
 				if (extras.isEmpty() || !extras.contains("K")) {
 					extras.add("K");
 				}
-			} else if (allCities.get(i).getLetter().equals("L")) {
+			} else if (allCities.get(i).getFirst().equals("L")) {
 				if (extras.isEmpty() || !extras.contains("L")) {
 					extras.add("L");
 				}
-			} else if (allCities.get(i).getLetter().equals("M")) {
+			} else if (allCities.get(i).getFirst().equals("M")) {
 				if (extras.isEmpty() || !extras.contains("M")) {
 					extras.add("M");
 				}
-			} else if (allCities.get(i).getLetter().equals("N")) {
+			} else if (allCities.get(i).getFirst().equals("N")) {
 				if (extras.isEmpty() || !extras.contains("N")) {
 					extras.add("N");
 				}
-			} else if (allCities.get(i).getLetter().equals("O")) {
+			} else if (allCities.get(i).getFirst().equals("O")) {
 				if (extras.isEmpty() || !extras.contains("O")) {
 					extras.add("O");
 				}
-			} else if (allCities.get(i).getLetter().equals("P")) {
+			} else if (allCities.get(i).getFirst().equals("P")) {
 				if (extras.isEmpty() || !extras.contains("P")) {
 					extras.add("P");
 				}
-			} else if (allCities.get(i).getLetter().equals("Q")) {
+			} else if (allCities.get(i).getFirst().equals("Q")) {
 				if (extras.isEmpty() || !extras.contains("Q")) {
 					extras.add("Q");
 				}
-			} else if (allCities.get(i).getLetter().equals("R")) {
+			} else if (allCities.get(i).getFirst().equals("R")) {
 				if (extras.isEmpty() || !extras.contains("R")) {
 					extras.add("R");
 				}
-			} else if (allCities.get(i).getLetter().equals("S")) {
+			} else if (allCities.get(i).getFirst().equals("S")) {
 				if (extras.isEmpty() || !extras.contains("S")) {
 					extras.add("S");
 				}
-			} else if (allCities.get(i).getLetter().equals("T")) {
+			} else if (allCities.get(i).getFirst().equals("T")) {
 				if (extras.isEmpty() || !extras.contains("T")) {
 					extras.add("T");
 				}
-			} else if (allCities.get(i).getLetter().equals("U")) {
+			} else if (allCities.get(i).getFirst().equals("U")) {
 				if (extras.isEmpty() || !extras.contains("U")) {
 					extras.add("U");
 				}
-			} else if (allCities.get(i).getLetter().equals("V")) {
+			} else if (allCities.get(i).getFirst().equals("V")) {
 				if (extras.isEmpty() || !extras.contains("V")) {
 					extras.add("V");
 				}
-			} else if (allCities.get(i).getLetter().equals("W")) {
+			} else if (allCities.get(i).getFirst().equals("W")) {
 				if (extras.isEmpty() || !extras.contains("W")) {
 					extras.add("W");
 				}
-			} else if (allCities.get(i).getLetter().equals("X")) {
+			} else if (allCities.get(i).getFirst().equals("X")) {
 				if (extras.isEmpty() || !extras.contains("X")) {
 					extras.add("X");
 				}
-			} else if (allCities.get(i).getLetter().equals("Y")) {
+			} else if (allCities.get(i).getFirst().equals("Y")) {
 				if (extras.isEmpty() || !extras.contains("Y")) {
 					extras.add("Y");
 				}
-			} else if (allCities.get(i).getLetter().equals("Z")) {
+			} else if (allCities.get(i).getFirst().equals("Z")) {
 				if (extras.isEmpty() || !extras.contains("Z")) {
 					extras.add("Z");
 				}

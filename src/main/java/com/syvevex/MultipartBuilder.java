@@ -19,7 +19,7 @@ import org.apache.http.util.ByteArrayBuffer;
  * Writes a multipart body. Each part is "--boundary", CRLF, its headers, CRLF, content, CRLF. The
  * body ends with "--boundary--" and CRLF.
  */
-class MultipartBuilder {
+public class MultipartBuilder {
     private static final ByteArrayBuffer HEADER_SEP = encodeString(MultipartDefaults.DEFAULT_CHARSET, ": ");
     private static final ByteArrayBuffer CRLF = encodeString(MultipartDefaults.DEFAULT_CHARSET, "\r\n");
     private static final ByteArrayBuffer BOUNDARY_PREFIX = encodeString(MultipartDefaults.DEFAULT_CHARSET, "--");

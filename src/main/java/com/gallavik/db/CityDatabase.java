@@ -1,11 +1,16 @@
 package com.gallavik.db;
 
+import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.gallavik.CityItem;
+import com.gallavik.travel.R;
 import com.gallavik.travel.util.Constants;
 
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -29,6 +34,45 @@ public class CityDatabase {
 
     public static CityDatabase getInstance() {
         return CityDatabase.CityDatabaseHolder.INSTANCE;
+    }
+
+    /**
+     * Builds the city tables from res/raw/china_city_name (UTF-8 CSV, header
+     * CityName,First,Second,Aid,Pid,sc_id) at the app's own database paths and points
+     * Constants.provinceDbPath and cityDbPath at them. Rows with Pid 0 are the cities and go to
+     * "province"; the others are districts (Pid = their city's Aid) and go to "city".
+     */
+    public void init(Context context) {
+        SQLiteDatabase province = createCityTable(context, "province");
+        SQLiteDatabase city = createCityTable(context, "city");
+        try {
+            BufferedReader reader = new BufferedReader(new InputStreamReader(
+                    context.getResources().openRawResource(R.raw.china_city_name), "UTF-8"));
+            String line = reader.readLine();
+            while ((line = reader.readLine()) != null) {
+                if (line.trim().length() == 0) {
+                    continue;
+                }
+                String[] row = line.trim().split(",");
+                ("0".equals(row[4]) ? province : city).execSQL("INSERT INTO city_table"
+                        + " (CityName, First, Second, Aid, Pid, sc_id) VALUES (?, ?, ?, ?, ?, ?)", row);
+            }
+            reader.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        province.close();
+        city.close();
+        Constants.provinceDbPath = context.getDatabasePath("province").getPath();
+        Constants.cityDbPath = context.getDatabasePath("city").getPath();
+    }
+
+    private SQLiteDatabase createCityTable(Context context, String name) {
+        context.deleteDatabase(name);
+        SQLiteDatabase db = context.openOrCreateDatabase(name, Context.MODE_PRIVATE, null);
+        db.execSQL("CREATE TABLE city_table (CityName TEXT, First TEXT, Second TEXT, Aid TEXT,"
+                + " Pid TEXT, sc_id INTEGER)");
+        return db;
     }
 
     /**
@@ -89,7 +133,7 @@ public class CityDatabase {
     public String getAidByCity(final String name) {
         cities = loadAllCities();
         String aid = "2";
-        for (int i = 1; i < cities.size(); i++) {
+        for (int i = 0; i < cities.size(); i++) {
             CityItem cityItem = cities.get(i);
             if (name.equals(cityItem.getCityName())) {
                 aid = cityItem.getAid();
@@ -104,7 +148,7 @@ public class CityDatabase {
     public String getDefaultAidByCity(final String name) {
         cities = loadAllCities();
         String aid = "4";
-        for (int i = 1; i < cities.size(); i++) {
+        for (int i = 0; i < cities.size(); i++) {
             CityItem cityItem = cities.get(i);
             if (name.equals(cityItem.getCityName())) {
                 aid = cityItem.getAid();
@@ -120,7 +164,7 @@ public class CityDatabase {
      */
     public ArrayList<CityItem> searchCities(ArrayList<CityItem> data, String str) {
         ArrayList<CityItem> arr = new ArrayList<CityItem>();
-        for (int i = 1; i < data.size(); i++) {
+        for (int i = 0; i < data.size(); i++) {
 
             CityItem city = data.get(i);
 

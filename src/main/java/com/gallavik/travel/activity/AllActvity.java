@@ -6,8 +6,8 @@ import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.gallavik.net.ApiCallback;
-import com.gallavik.net.TravelApi;
+import com.gallavik.http.HttpCallback;
+import com.gallavik.http.ApiRequests;
 import com.gallavik.pulltorefreshview.PullToRefreshView;
 import com.gallavik.travel.R;
 import com.gallavik.travel.adapter.QinZiAdapter;
@@ -41,9 +41,9 @@ public class AllActvity extends BaseActivity implements PullToRefreshView.Header
 
 	/**
 	 * Every later page from init() reports to this one shared callback. The first page uses its
-	 * own AllLoadCallback.
+	 * own AllActvityListCallback.
 	 */
-	private ApiCallback callback = new AllLoadMoreCallback(this);
+	private HttpCallback callback = new QinZiDataCallback(this);
 	private List<String> filterItems = new ArrayList<String>();
 	private List<String> sortItems = new ArrayList<String>();
 
@@ -62,7 +62,7 @@ public class AllActvity extends BaseActivity implements PullToRefreshView.Header
 		super.onClick(v);
 		switch (v.getId()) {
 		case R.id.back: // 返回
-			UiUtils.finishActivity(context);
+			UiUtils.finishWithAnim(context);
 			break;
 		}
 	}
@@ -81,7 +81,7 @@ public class AllActvity extends BaseActivity implements PullToRefreshView.Header
 			// also does nothing until adapter is set.
 			UiUtils.showToast(context, "当前无可用网络");
 		}else
-		TravelApi.loadPlaces(new AllLoadCallback(this), CityPrefs.getCurrentCityId(context), 0, 1, 0, 10, new String[0]);
+		ApiRequests.fetchSubjectListByCity(new AllActvityListCallback(this), CityPrefs.getCurrentCityId(context), 0, 1, 0, 10, new String[0]);
 
 		// 下拉刷新上拉加载更多
 		refreshView = (PullToRefreshView) findViewById(R.id.pull);
@@ -146,13 +146,13 @@ public class AllActvity extends BaseActivity implements PullToRefreshView.Header
 
 	@Override
 	public void onFooterRefresh(PullToRefreshView view) {
-		refreshView.completeRefresh("更新于:" + new Date().toLocaleString());
+		refreshView.onHeaderRefreshComplete("更新于:" + new Date().toLocaleString());
 		init();
 	}
 
 	@Override
 	public void onHeaderRefresh(PullToRefreshView view) {
-		refreshView.completeLoad();
+		refreshView.onFooterRefreshComplete();
        init();
 	}
 
@@ -167,7 +167,7 @@ public class AllActvity extends BaseActivity implements PullToRefreshView.Header
 				int count = adapter.getCount();
 				// Example: with 20 items loaded this requests the range 20 to 30. The 0 and 1 are
 				// the same values the first load sends.
-				TravelApi.loadPlaces(callback, CityPrefs.getCurrentCityId(context), 0, 1, count, count + 10,
+				ApiRequests.fetchSubjectListByCity(callback, CityPrefs.getCurrentCityId(context), 0, 1, count, count + 10,
 						new String[0]);
 			}
 		} else
@@ -182,6 +182,7 @@ public class AllActvity extends BaseActivity implements PullToRefreshView.Header
 		 * One of 1 to 4, choosing which filter tab this listener selects.
 		 */
 		int type = 0;
+		final AllActvity activity = AllActvity.this;
 
 		public FilterClickListener(int type) {
 			this.type = type;

@@ -16,7 +16,7 @@ class AllClickListenerC implements View.OnClickListener
     }
 	@Override
 	public void onClick(View view) {
-		activity.areaPanel.show(view);
+		activity.areaPanel.showBelow(view);
 	}
 	
 }

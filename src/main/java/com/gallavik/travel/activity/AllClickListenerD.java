@@ -17,6 +17,6 @@ class AllClickListenerD implements View.OnClickListener
 
 	@Override
 	public void onClick(View view) {
-		activity.sortPanel.show(view);
+		activity.sortPanel.showBelow(view);
 	}
 }

@@ -10,7 +10,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.gallavik.bean.AllCheapEntity;
-import com.gallavik.net.TravelApi;
+import com.gallavik.http.ApiRequests;
 import com.gallavik.travel.R;
 import com.gallavik.travel.base.BaseActivity;
 import com.gallavik.travel.util.UiUtils;
@@ -42,7 +42,7 @@ public class AllPreferentialActvity extends BaseActivity {
     protected void initData() {
     	listView = (ListView) findViewById(R.id.listview);
     	dataText = (TextView) findViewById(R.id.shuju);
-         TravelApi.loadCheapList(new AllPreferentialCallback(this));
+         ApiRequests.fetchCheap(new AllPreferentialCallback(this));
     }
     
     /**
@@ -142,7 +142,7 @@ public class AllPreferentialActvity extends BaseActivity {
         super.onClick(v);
         switch (v.getId()) {
             case R.id.back:
-            	UiUtils.finishActivity(context);
+            	UiUtils.finishWithAnim(context);
                 break;
         }
     }
@@ -153,8 +153,8 @@ public class AllPreferentialActvity extends BaseActivity {
     }
     @Override
     public void onBackPressed() {
-    	// super is called first, then UiUtils.finishActivity.
+    	// super is called first, then UiUtils.finishWithAnim.
     	super.onBackPressed();
-    	UiUtils.finishActivity(context);
+    	UiUtils.finishWithAnim(context);
     }
 }

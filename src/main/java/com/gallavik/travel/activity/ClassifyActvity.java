@@ -43,7 +43,7 @@ public class ClassifyActvity extends BaseActivity {
         super.onClick(v);
         switch (v.getId()) {
             case R.id.back:
-                UiUtils.finishActivity(context);
+                UiUtils.finishWithAnim(context);
                 break;
         }
     }

@@ -12,7 +12,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.gallavik.bean.DanDianping;
-import com.gallavik.net.TravelApi;
+import com.gallavik.http.ApiRequests;
 import com.gallavik.travel.R;
 import com.gallavik.travel.base.BaseActivity;
 import com.gallavik.travel.util.UiUtils;
@@ -70,7 +70,7 @@ public class DaoCiYiYouActivity extends BaseActivity {
 		if(!UiUtils.isNetworkAvailable(context)){
 			UiUtils.showToast(context, "当前无可用网络");
 		}else{
-		TravelApi.loadComments(new DaoCiYiYouLoadCallback(this), true, uid);
+		ApiRequests.fetchCommentByType(new DaoCiYiYouLoadCallback(this), true, uid);
 		}
 	}
 
@@ -87,7 +87,7 @@ public class DaoCiYiYouActivity extends BaseActivity {
 		super.onClick(v);
 		switch (v.getId()) {
 		case R.id.back: // 返回
-			UiUtils.finishActivity(context);
+			UiUtils.finishWithAnim(context);
 			break;
 		case R.id.bianjii:
 			
@@ -131,7 +131,7 @@ public class DaoCiYiYouActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        UiUtils.finishActivity(context);
+        UiUtils.finishWithAnim(context);
     }
 
   	/**

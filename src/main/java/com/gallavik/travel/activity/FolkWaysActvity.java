@@ -59,7 +59,7 @@ public class FolkWaysActvity extends BaseActivity implements PullToRefreshView.H
 		super.onClick(v);
 		switch (v.getId()) {
 		case R.id.back:
-			UiUtils.finishActivity(context);
+			UiUtils.finishWithAnim(context);
 			break;
 		default:
 			break;
@@ -144,6 +144,7 @@ public class FolkWaysActvity extends BaseActivity implements PullToRefreshView.H
 	 */
 	public class FilterClickListener implements View.OnClickListener{
 	    int type = 0;
+	    final FolkWaysActvity activity = FolkWaysActvity.this;
 		public FilterClickListener(int type){
 		    this.type = type;
 		}

@@ -13,7 +13,7 @@ class FolkWaysFirstClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View arg0) {
 		// Shows the filter view, passing it the tapped view.
-		activity.filterView.show(arg0);
+		activity.filterView.showBelow(arg0);
 	}
 
 }

@@ -14,7 +14,7 @@ class FolkWaysInnerItemClickListener implements AdapterView.OnItemClickListener 
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		// Any item tap just hides the filter view. The chosen position is not used here.
-		owner.activity.filterView.hide();
+		owner.activity.filterView.dismiss();
 	}
 
 }

@@ -13,7 +13,7 @@ class FolkWaysThirdClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View arg0) {
 		// Shows the sort picker, passing it the tapped view.
-		activity.sortPicker.show(arg0);
+		activity.sortPicker.showBelow(arg0);
 	}
 
 }

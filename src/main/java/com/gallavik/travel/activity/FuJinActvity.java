@@ -56,7 +56,7 @@ public class FuJinActvity extends BaseActivity {
 		super.onClick(v);
 		switch (v.getId()) {
 		case R.id.back:
-			UiUtils.finishActivity(context);
+			UiUtils.finishWithAnim(context);
 			break;
 		default:
 			break;

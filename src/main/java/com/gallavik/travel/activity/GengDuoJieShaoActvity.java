@@ -39,7 +39,7 @@ public class GengDuoJieShaoActvity extends BaseActivity {
 		super.onClick(v);
 		switch (v.getId()) {
 		case R.id.back:
-			UiUtils.finishActivity(context);
+			UiUtils.finishWithAnim(context);
 			break;
 		default:
 			break;
@@ -96,9 +96,9 @@ public class GengDuoJieShaoActvity extends BaseActivity {
 	}
 	@Override
 	public void onBackPressed() {
-		// After the default back handling, UiUtils.finishActivity also runs.
+		// After the default back handling, UiUtils.finishWithAnim also runs.
 		super.onBackPressed();
-		UiUtils.finishActivity(context);
+		UiUtils.finishWithAnim(context);
 	}
 
 }

@@ -59,7 +59,7 @@ public class HealthCareActvity extends BaseActivity implements PullToRefreshView
 		super.onClick(v);
 		switch (v.getId()) {
 		case R.id.back:
-			UiUtils.finishActivity(context);
+			UiUtils.finishWithAnim(context);
 			break;
 		default:
 			break;
@@ -142,6 +142,7 @@ public class HealthCareActvity extends BaseActivity implements PullToRefreshView
 	 */
 	public class FilterClickListener implements View.OnClickListener{
 	    int type = 0;
+	    final HealthCareActvity activity = HealthCareActvity.this;
 		public FilterClickListener(int type){
 		    this.type = type;
 		}

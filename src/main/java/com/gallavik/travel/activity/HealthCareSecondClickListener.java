@@ -13,7 +13,7 @@ class HealthCareSecondClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View arg0) {
 		// Shows the area picker, passing it the tapped view.
-		activity.areaPicker.show(arg0);
+		activity.areaPicker.showBelow(arg0);
 	}
 
 }

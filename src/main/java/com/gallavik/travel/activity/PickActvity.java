@@ -60,7 +60,7 @@ public class PickActvity extends BaseActivity implements
 		super.onClick(v);
 		switch (v.getId()) {
 		case R.id.back:
-			UiUtils.finishActivity(context);
+			UiUtils.finishWithAnim(context);
 			break;
 		default:
 			break;
@@ -106,7 +106,7 @@ public class PickActvity extends BaseActivity implements
 		filterBar.layoutThree.setOnClickListener(new FilterClickListener(3));
 		filterBar.layoutFour.setOnClickListener(new FilterClickListener(4));
 		
-		pickText.setOnClickListener(new PickActvityPickClickListener(this));
+		pickText.setOnClickListener(new PickActvityFilterClickListener(this));
 		areas.add("东城区");
 		areas.add("西城区");
 		areas.add("崇文区");
@@ -151,6 +151,7 @@ public class PickActvity extends BaseActivity implements
 	public class FilterClickListener implements View.OnClickListener {
 
 		int type = 0;
+		final PickActvity picker = PickActvity.this;
 
 		public FilterClickListener(int type) {
 			this.type = type;
@@ -260,7 +261,7 @@ public class PickActvity extends BaseActivity implements
 	@Override
 	public void onFooterRefresh(PullToRefreshView view) {
 		// The footer shows the time of this refresh, not the time the data arrived.
-		refreshView.onRefreshComplete("更新于:" + new Date().toLocaleString());
+		refreshView.onHeaderRefreshComplete("更新于:" + new Date().toLocaleString());
 		init();
 	}
 	

@@ -11,6 +11,6 @@ class PickActvityAreaClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		activity.areaPicker.show(view);
+		activity.areaPicker.showBelow(view);
 	}
 }

@@ -11,6 +11,6 @@ class PickActvityFilterClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		activity.filterBar.show(view);
+		activity.filterBar.showBelow(view);
 	}
 }

@@ -10,6 +10,6 @@ class PickActvityInnerItemClickListener implements AdapterView.OnItemClickListen
 	}
 	@Override
 	public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-		holder.picker.filterBar.hide();
+		holder.picker.filterBar.dismiss();
 	}
 }

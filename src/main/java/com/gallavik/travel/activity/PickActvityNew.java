@@ -31,7 +31,7 @@ public class PickActvityNew extends BaseActivity implements DestinationListFragm
 		super.onClick(v);
 		switch (v.getId()) {
 		case R.id.back:
-			UiUtils.finishActivity(context);
+			UiUtils.finishWithAnim(context);
 			break;
 		default:
 			break;
@@ -70,7 +70,7 @@ public class PickActvityNew extends BaseActivity implements DestinationListFragm
 	}
 
 	@Override
-	public void onSelect(int position) {
+	public void onItemSelected(int position) {
 		// Positions 0 to 7 each set a fixed title. Any other position leaves the current title as
 		// it is.
 		switch (position) {

@@ -9,6 +9,6 @@ class PickActvitySortClickListener implements View.OnClickListener {
 	}
 	@Override
 	public void onClick(View view) {
-		activity.sortPicker.show(view);
+		activity.sortPicker.showBelow(view);
 	}
 }

@@ -43,7 +43,7 @@ public class PinLvYouiActvity extends BaseActivity {
         switch (v.getId()) {
             case R.id.back:
                 // Closes with finish() directly, unlike the sibling screens, which go through
-                // UiUtils.finishActivity.
+                // UiUtils.finishWithAnim.
                 finish();
                 break;
             default:

@@ -63,7 +63,7 @@ public class QinZiActivity extends BaseActivity implements
         super.onClick(v);
         switch (v.getId()) {
             case R.id.back:
-                UiUtils.finishActivity(context);
+                UiUtils.finishWithAnim(context);
                 break;
             default:
                 break;
@@ -110,7 +110,7 @@ public class QinZiActivity extends BaseActivity implements
         filterBar.layoutThree.setOnClickListener(new FilterClickListener(3));
         filterBar.layoutFour.setOnClickListener(new FilterClickListener(4));
 
-        pickText.setOnClickListener(new QinZiActivityPickClickListener(this));
+        pickText.setOnClickListener(new QinZiActivityFilterClickListener(this));
         areas.add("东城区");
         areas.add("西城区");
         areas.add("崇文区");
@@ -155,6 +155,7 @@ public class QinZiActivity extends BaseActivity implements
     public class FilterClickListener implements View.OnClickListener {
 
         int type = 0;
+        final QinZiActivity activity = QinZiActivity.this;
 
         public FilterClickListener(int type) {
             this.type = type;
@@ -265,7 +266,7 @@ public class QinZiActivity extends BaseActivity implements
     @Override
     public void onFooterRefresh(PullToRefreshView view) {
         // The footer shows the time of this refresh, not the time the data arrived.
-        refreshView.onRefreshComplete("更新于:" + new Date().toLocaleString());
+        refreshView.onHeaderRefreshComplete("更新于:" + new Date().toLocaleString());
         init();
 
     }

@@ -10,6 +10,6 @@ class QinZiActivityInnerItemClickListener implements AdapterView.OnItemClickList
 	}
 	@Override
 	public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-		holder.activity.filterBar.hide();
+		holder.activity.filterBar.dismiss();
 	}
 }

@@ -7,7 +7,7 @@ class QinZiActivityRefreshTask implements Runnable {
 	}
 	@Override
 	public void run() {
-		activity.refreshView.stopRefresh();
+		activity.refreshView.onHeaderRefreshComplete();
 		activity.init();
 	}
 }

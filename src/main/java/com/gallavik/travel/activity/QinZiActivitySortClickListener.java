@@ -11,6 +11,6 @@ class QinZiActivitySortClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		activity.sortPicker.show(view);
+		activity.sortPicker.showBelow(view);
 	}
 }

@@ -24,7 +24,8 @@ class QinZiDetailsBookClickListener implements View.OnClickListener {
 			Bundle starBundle = new Bundle();
 			starBundle.putInt("star", activity.qinZiInfo.getStar());
 			intent.putExtras(starBundle);
-			intent.putExtra("", "" + activity.qinZiInfo.getId());
+			intent.putExtra("_u", "" + activity.qinZiInfo.getId());
+			intent.putExtra("id", "" + activity.qinZiInfo.getId());
 			intent.putExtra("name", "" + activity.qinZiInfo.getName());
 			activity.startActivity(intent);
 		}

@@ -16,7 +16,7 @@ class QinZiDetailsCommentClickListener implements View.OnClickListener {
 		} else {
 			Intent intent = new Intent(activity, XieDianPing_Actvity.class);
 			intent.putExtra("title", QinZiDetailsActvity.productName);
-			intent.putExtra("", activity.detailId);
+			intent.putExtra("sid", activity.detailId);
 			activity.startActivity(intent);
 		}
 	}

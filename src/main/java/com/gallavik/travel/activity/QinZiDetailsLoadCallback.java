@@ -40,6 +40,7 @@ class QinZiDetailsLoadCallback implements HttpCallback {
 			activity.argsBundle = new Bundle();
 			activity.argsBundle.putDouble("lat", activity.qinZiInfo.getLat());
 			activity.argsBundle.putDouble("lng", activity.qinZiInfo.getLng());
+			QinZiDetailsActvity.productName = activity.qinZiInfo.getName();
 		}
 		activity.titleView.setText("" + activity.qinZiInfo.getName());
 

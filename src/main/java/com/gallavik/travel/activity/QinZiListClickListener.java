@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.gallavik.bean.NewQinZiEntity.QinZin;
-import com.gallavik.travel.util.CommonUtils;
+import com.gallavik.travel.util.UiUtils;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ class QinZiListClickListener implements android.widget.AdapterView.OnItemClickLi
 			long arg3) {
 		Bundle arg = new Bundle();
 		arg.putString("_url", items.get(position).getId() + "");
-		CommonUtils.startActivityWithBundle(owner.activity.context, QinZiDetailsActvity.class,
+		UiUtils.startActivityWithBundle(owner.activity.context, QinZiDetailsActvity.class,
 				false, arg);
 	}
 }

@@ -4,13 +4,11 @@ import android.content.Intent;
 import android.util.Log;
 import android.widget.Toast;
 
-import com.facebook.LoginActivity;
-
 import org.json.JSONObject;
 
 /**
  * Handles the registration reply: reads the "error" code, shows a toast for codes 1 to 5, and on 1
- * opens LoginActivity and closes this screen.
+ * opens LoginActvity and closes this screen.
  */
 class RegisterResponseCallback  extends com.a.a.e.a.d<String> {
 
@@ -47,7 +45,7 @@ class RegisterResponseCallback  extends com.a.a.e.a.d<String> {
 
             case 1: // '\001'
             	Toast.makeText(activity, "注册成功", 0).show();
-            	Intent intent = new Intent(activity, LoginActivity.class);
+            	Intent intent = new Intent(activity, LoginActvity.class);
             	activity.startActivity(intent);
             	activity.finish();
             		break;

@@ -233,7 +233,7 @@ public class RoutePlanActivity extends BaseActivity implements BaiduMap.OnMapCli
 			Toast.makeText(RoutePlanActivity.this, "起点默认当前位置，请直接点击查询按钮", Toast.LENGTH_SHORT).show();
 			break;
 		case R.id.backing:
-			UiUtils.finishActivity(context);
+			UiUtils.finishWithAnim(context);
 			break;
 
 		case R.id.change:
@@ -298,6 +298,8 @@ public class RoutePlanActivity extends BaseActivity implements BaiduMap.OnMapCli
 	double mapDiagonal;
 	float                         touchX;
 	float                         touchY;
+	boolean skipRefresh;
+	boolean flag;
 	private LatLng initialLocation;
 	@Override
 	public void onGetWalkingRouteResult(WalkingRouteResult result) {

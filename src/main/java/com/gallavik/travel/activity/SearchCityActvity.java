@@ -24,7 +24,6 @@ import com.gallavik.db.domain.SearchBean;
 import com.gallavik.db.search.SearchDao;
 import com.gallavik.http.ApiRequests;
 import com.gallavik.travel.R;
-import com.gallavik.travel.adapter.SearchListAdapter;
 import com.gallavik.travel.base.BaseActivity;
 import com.gallavik.travel.custom.SearchThree;
 import com.gallavik.travel.util.UiUtils;
@@ -45,7 +44,7 @@ public class SearchCityActvity extends BaseActivity implements SearchThree.OnDra
 	SearchDao dbHelper;
 	private ImageView backButton;
 	String lastInput = "";
-	SearchListAdapter searchSettings;
+	com.gallavik.travel.adapter.SearchResultAdapter searchSettings;
 	List<SearchBean> searchResults;
 	SouSuoEntity searchEntity;
 
@@ -72,7 +71,7 @@ public class SearchCityActvity extends BaseActivity implements SearchThree.OnDra
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.back2:
-			UiUtils.finishActivity(context);
+			UiUtils.finishWithAnim(context);
 			break;
 		case R.id.begin_serach:
 			search();
@@ -115,10 +114,10 @@ public class SearchCityActvity extends BaseActivity implements SearchThree.OnDra
 		dbHelper = SearchDao.getInstance().init(context);
 		resultList = (ListView) findViewById(R.id.list_view);
 		findViewById(R.id.begin_serach).setOnClickListener(this);
-		searchView.addTextChangedListener(new QueryTextWatcher(this));
+		searchView.addTextChangedListener(new SearchCityTextWatcher(this));
 		Handler h = new Handler();
-		// DelayedTask runs on this thread's looper 600 ms after the views are wired up.
-		h.postDelayed(new DelayedTask(this), 600);
+		// SearchCityKeyboardRunnable runs on this thread's looper 600 ms after the views are wired up.
+		h.postDelayed(new SearchCityKeyboardRunnable(this), 600);
 
 	}
 
@@ -150,7 +149,7 @@ public class SearchCityActvity extends BaseActivity implements SearchThree.OnDra
 			if (convertView == null) {
 				convertView = View.inflate(context, R.layout.query_result_item, null);
 			}
-			ImageView imageView = (ImageView) UiUtils.getHolderView(convertView, R.id.ima);
+			ImageView imageView = (ImageView) UiUtils.getViewCached(convertView, R.id.ima);
 			String imIage = searchResults.get(position).getUrl();
 			imageLoader.a(imIage, imageView, imageOptions);
 			return convertView;
@@ -158,7 +157,7 @@ public class SearchCityActvity extends BaseActivity implements SearchThree.OnDra
 	}
 
 	public void loadImage(String url) {
-		imageLoader.a(url, imageView, new ImageLoadListener(this));
+		imageLoader.a(url, imageView, new SearchCityImageListener(this));
 	}
 
 	/**
@@ -175,7 +174,7 @@ public class SearchCityActvity extends BaseActivity implements SearchThree.OnDra
 			}
 
 			// The image always comes from this fixed address, whatever text was entered.
-			imageLoader.a("http://img3.3lian.com/2013/c4/98/d/22.jpg", imageView, new DownloadImageListener(this));
+			imageLoader.a("http://img3.3lian.com/2013/c4/98/d/22.jpg", imageView, new SearchCityImageLoadToastListener(this));
 		} else {
 			if (UiUtils.isEmpty(lastInput)) {
 				UiUtils.showToast(context, "\u4f60\u70b9\u51fb\u4e86\u653e\u5927\u955c\u6309\u94ae,\u8f93\u5165\u4e0d\u80fd\u4e3a\u7a7a!");
@@ -187,7 +186,7 @@ public class SearchCityActvity extends BaseActivity implements SearchThree.OnDra
 	}
 
 	@Override
-	public void onSearchClick() {
+	public void onLeftIconClick() {
 		downloadImage(queryText);
 	}
 
@@ -212,7 +211,7 @@ public class SearchCityActvity extends BaseActivity implements SearchThree.OnDra
 	}
 
 	@Override
-	public void onVoiceClick() {
+	public void onRightIconClick() {
 
 		// The text box is emptied before listening so the recognised words do not join older text.
 		searchView.setText("");
@@ -234,7 +233,7 @@ public class SearchCityActvity extends BaseActivity implements SearchThree.OnDra
 
 	}
 
-	private View.OnKeyListener keyListener = new SearchKeyListener(this);
+	private View.OnKeyListener keyListener = new SearchCityKeyListener(this);
 
 	@Override
 	public boolean handleMessage(Message msg) {
@@ -262,7 +261,7 @@ public class SearchCityActvity extends BaseActivity implements SearchThree.OnDra
 	public void loadImages(List<SearchBean> searchResults2) {
 		for (SearchBean searchBean : searchResults2) {
 			// All results load into the one imageView.
-			imageLoader.a(searchBean.getUrl(), imageView, new BatchImageListener(this));
+			imageLoader.a(searchBean.getUrl(), imageView, new SearchCityImageLoadListener(this));
 		}
 	}
 
@@ -299,13 +298,13 @@ public class SearchCityActvity extends BaseActivity implements SearchThree.OnDra
 	private RecognizerDialog recognizerDialog;
 	private SharedPreferences speechPrefs;
 
-	private RecognizerDialogListener dialogListener = new SpeechDialogListener(this);
+	private RecognizerDialogListener dialogListener = new SearchCityDialogRecognizerListener(this);
 
-	private RecognizerListener recognizerListener = new SpeechRecognizerListener(this);
+	private RecognizerListener recognizerListener = new SearchCityRecognizerListener(this);
 	static final String SPEECH_PREFS_NAME = "com.iflytek.setting";
 	private TextView resultText;
 	private SpeechRecognizer speechRecognizer;
-	private InitListener initListener = new SpeechInitListener(this);
+	private InitListener initListener = new SearchCityInitListener(this);
 
 	private String engineType = "cloud";
 

@@ -36,7 +36,7 @@ class SearchCityDialogRecognizerListener implements RecognizerDialogListener {
 				outter.searchView.setText(lastText.substring(0,
 						lastText.length() - 1));
 			}
-			outter.init();
+			outter.search();
 		}
 
 	}
@@ -46,7 +46,7 @@ class SearchCityDialogRecognizerListener implements RecognizerDialogListener {
 	 */
 	@Override
 	public void onError(SpeechError error) {
-		outter.showToast(error.getPlainDescription(true));
+		outter.showTip(error.getPlainDescription(true));
 	}
 
 }

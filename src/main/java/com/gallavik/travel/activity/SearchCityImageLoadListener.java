@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.b.a.b.a.c;
 import com.b.a.b.a.e;
-import com.gallavik.travel.util.CommonUtils;
+import com.gallavik.travel.util.UiUtils;
 
 class SearchCityImageLoadListener implements e {
 	final SearchCityActvity outter;
@@ -17,7 +17,7 @@ class SearchCityImageLoadListener implements e {
 	@Override
 	public void a(String arg0, View arg1, c arg2){
 		outter.helper.dismiss();
-		CommonUtils.showToast(outter.context, "下载图片失败");
+		UiUtils.showToast(outter.context, "下载图片失败");
 	}
 
 	@Override
@@ -35,6 +35,6 @@ class SearchCityImageLoadListener implements e {
 	@Override
 	public void b(String arg0, View arg1) {
 		outter.helper.dismiss();
-		CommonUtils.showToast(outter.context, "取消下载");
+		UiUtils.showToast(outter.context, "取消下载");
 	}
 }

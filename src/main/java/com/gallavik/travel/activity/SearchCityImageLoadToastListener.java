@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.b.a.b.a.c;
 import com.b.a.b.a.e;
-import com.gallavik.travel.util.CommonUtils;
+import com.gallavik.travel.util.UiUtils;
 
 class SearchCityImageLoadToastListener implements e {
 	final SearchCityActvity outter;
@@ -17,12 +17,12 @@ class SearchCityImageLoadToastListener implements e {
 	@Override
 	public void a(String arg0, View arg1, c arg2){
 		outter.helper.dismiss();
-		CommonUtils.showToast(outter.context, "下载图片失败");
+		UiUtils.showToast(outter.context, "下载图片失败");
 	}
 
 	@Override
 	public void a(String arg0, View arg1) {
-		CommonUtils.showToast(outter.context, "开始下载图片");
+		UiUtils.showToast(outter.context, "开始下载图片");
 		outter.helper.show();
 	}
 
@@ -30,13 +30,13 @@ class SearchCityImageLoadToastListener implements e {
 	public void a(String arg0, View arg1, Bitmap arg2) {
 		/** loading结束 **/
 		outter.helper.dismiss();
-		CommonUtils.showToast(outter.context, "下载图片完成");
+		UiUtils.showToast(outter.context, "下载图片完成");
 		outter.imageView.setImageBitmap(arg2);
 	}
 
 	@Override
 	public void b(String arg0, View arg1) {
 		outter.helper.dismiss();
-		CommonUtils.showToast(outter.context, "取消下载");
+		UiUtils.showToast(outter.context, "取消下载");
 	}
 }

@@ -16,7 +16,7 @@ class SearchCityKeyListener implements View.OnKeyListener {
 				&& event.getAction() == KeyEvent.ACTION_DOWN
 				&& event.getRepeatCount() == 0) {
 			outter.lastInput = "100";
-			outter.init();
+			outter.search();
 			return true;
 		}
 		return false;

@@ -1,6 +1,6 @@
 package com.gallavik.travel.activity;
 
-import com.gallavik.travel.util.CommonUtils;
+import com.gallavik.travel.util.UiUtils;
 
 class SearchCityKeyboardRunnable implements Runnable {
 	final SearchCityActvity outter;
@@ -10,6 +10,6 @@ class SearchCityKeyboardRunnable implements Runnable {
 	}
 	@Override
 	public void run() {
-		CommonUtils.toggleSoftKeyboard(outter.searchView);
+		UiUtils.toggleSoftKeyboard(outter.searchView);
 	}
 }

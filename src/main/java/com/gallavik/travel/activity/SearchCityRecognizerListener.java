@@ -17,23 +17,23 @@ class SearchCityRecognizerListener implements RecognizerListener {
 
 	@Override
 	public void onBeginOfSpeech() {
-		outter.showToast("开始说话");
+		outter.showTip("开始说话");
 	}
 
 	@Override
 	public void onError(SpeechError error) {
-		outter.showToast(error.getPlainDescription(true));
+		outter.showTip(error.getPlainDescription(true));
 	}
 
 	@Override
 	public void onEndOfSpeech() {
-		outter.showToast("结束说话");
+		outter.showTip("结束说话");
 	}
 
 	@Override
 	public void onEvent(int eventType, int arg1, int arg2, Bundle arg3) {
 		if (0 == eventType) {
-			outter.showToast("暗下取消...........");
+			outter.showTip("暗下取消...........");
 		}
 	}
 
@@ -51,6 +51,6 @@ class SearchCityRecognizerListener implements RecognizerListener {
 
 	@Override
 	public void onVolumeChanged(int volume) {
-		outter.showToast("当前正在说话，音量大小：" + volume);
+		outter.showTip("当前正在说话，音量大小：" + volume);
 	}
 }

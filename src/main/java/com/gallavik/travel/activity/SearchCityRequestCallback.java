@@ -6,7 +6,7 @@ import com.gallavik.bean.SouSuoEntity;
 import com.gallavik.bean.SouSuoEntity.SouSuo;
 import com.gallavik.http.HttpCallback;
 import com.gallavik.travel.adapter.SearchResultAdapter;
-import com.gallavik.travel.util.CommonUtils;
+import com.gallavik.travel.util.UiUtils;
 
 import java.util.List;
 
@@ -22,11 +22,11 @@ class SearchCityRequestCallback implements HttpCallback {
 		outter.helper.dismiss();
 		outter.searchEntity = (SouSuoEntity) entity;
 		if (outter.searchEntity == null) {
-			CommonUtils.showToast(outter.context, "暂无数据");
+			UiUtils.showToast(outter.context, "暂无数据");
 			Log.e("de", "###########" + outter.searchEntity);
 		} else if (outter.searchEntity != null
 				&& outter.searchEntity.getList_data() == null) {
-			CommonUtils.showToast(outter.context, "暂无数据");
+			UiUtils.showToast(outter.context, "暂无数据");
 			Log.e("de", "###########" + outter.searchEntity);
 
 		} else {
@@ -49,13 +49,13 @@ class SearchCityRequestCallback implements HttpCallback {
 	@Override
 	public void onFailure(int id, int errorCode) {
 		outter.helper.dismiss();
-		CommonUtils.showToast(outter.context, "请求错误");
+		UiUtils.showToast(outter.context, "请求错误");
 	}
 
 	@Override
 	public void onCancelled(int id) {
 		outter.helper.dismiss();
-		CommonUtils.showToast(outter.context, "请求取消了");
+		UiUtils.showToast(outter.context, "请求取消了");
 	}
 
 }

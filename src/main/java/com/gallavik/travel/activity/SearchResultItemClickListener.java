@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.gallavik.bean.SouSuoEntity.SouSuo;
-import com.gallavik.travel.util.CommonUtils;
+import com.gallavik.travel.util.UiUtils;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ class SearchResultItemClickListener implements android.widget.AdapterView.OnItem
 			long arg3) {
 		Bundle arg = new Bundle();
 		arg.putString("_url", items.get(position).getId() + "");
-		CommonUtils.startActivityWithBundle(callback.outter.context, QinZiDetailsActvity.class,
+		UiUtils.startActivityWithBundle(callback.outter.context, QinZiDetailsActvity.class,
 				false, arg);
 	}
 }

@@ -25,7 +25,7 @@ import java.util.List;
  * between groups.
  */
 public class SelectCityActvity extends BaseActivity {
-	private CityListAdapter.OnCitySelectListener itemListener = new CitySelectListener(this);
+	private CityListAdapter.OnCitySelectListener itemListener = new SelectCityAdapterCallback(this);
 	private TextView currentCityText;
 	List<Object> cityList;
 	ImageView arrowIcon;
@@ -114,7 +114,7 @@ public class SelectCityActvity extends BaseActivity {
 		super.onClick(v);
 		switch (v.getId()) {
 		case R.id.back:
-			UiUtils.finishActivity(context);
+			UiUtils.finishWithAnim(context);
 			break;
 
 		default:
@@ -136,9 +136,9 @@ public class SelectCityActvity extends BaseActivity {
 			cityListView.setAdapter(adapter);
 			// The letter bar, clear arrow and scroll handling are wired only after data arrives,
 			// so touching a letter earlier does nothing.
-			sideBar.setOnTouchingLetterChangedListener(new SideBarListener(this, adapter));
-			arrowIcon.setOnClickListener(new ClearClickListener(this));
-			cityListView.setOnScrollListener(new ScrollListener(this));
+			sideBar.setOnTouchingLetterChangedListener(new SelectCitySideBarListener(this, adapter));
+			arrowIcon.setOnClickListener(new SelectCityClearClickListener(this));
+			cityListView.setOnScrollListener(new SelectCityScrollListener(this));
 			break;
 
 		default:
@@ -168,7 +168,7 @@ public class SelectCityActvity extends BaseActivity {
 			Log.e("debug", "++" + allCities.get(i).toString());
 			Log.e("debug", "+++++++++++++++++++++++");
 			CityItem city = allCities.get(i);
-			String firstLetter = city.getFirstLetter();
+			String firstLetter = city.getFirst();
 			// A city is kept only when its first letter is exactly one of the uppercase strings
 			// "A" to "Z"; lowercase or any other value leaves it out of every group.
 			if (!UiUtils.isEmpty(firstLetter)) {

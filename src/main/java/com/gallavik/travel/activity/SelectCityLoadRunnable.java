@@ -9,7 +9,7 @@ class SelectCityLoadRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		outter.cityList = outter.groupCitiesByLetter();
+		outter.cityList = outter.buildCityList();
 		outter.uiHandler.sendEmptyMessage(0);
 	}
 }

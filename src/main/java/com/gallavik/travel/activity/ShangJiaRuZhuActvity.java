@@ -22,8 +22,8 @@ import java.io.File;
 
 public class ShangJiaRuZhuActvity extends BaseActivity {
 
-	private static final int REQUEST_PICK_IMAGE = 1;// 相册
-	private static final int REQUEST_CAMERA = 2;// 相机发送的值
+	static final int REQUEST_PICK_IMAGE = 1;// 相册
+	static final int REQUEST_CAMERA = 2;// 相机发送的值
 	private static final int REQUEST_CROP = 4;// 裁剪的值
 	private static final String IMAGE_MIME_TYPE = "image/*";
 
@@ -142,7 +142,7 @@ public class ShangJiaRuZhuActvity extends BaseActivity {
         super.onClick(v);
         switch(v.getId()){
             case R.id.back:
-                UiUtils.finishActivity(context);
+                UiUtils.finishWithAnim(context);
                 break;
             case R.id.fabu:
                 inputValue1 = scanInput1.getText().toString();

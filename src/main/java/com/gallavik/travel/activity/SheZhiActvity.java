@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
+import com.gallavik.config.AppConfig;
 import com.gallavik.travel.R;
 import com.gallavik.travel.base.BaseActivity;
 import com.gallavik.travel.util.SpeechTextUtils;
@@ -79,7 +80,7 @@ public class SheZhiActvity extends BaseActivity implements View.OnClickListener 
 		super.onClick(v);
 		switch (v.getId()) {
 		case R.id.back:
-			UiUtils.finishActivity(context);
+			UiUtils.finishWithAnim(context);
 			break;
 		case R.id.yijianfankui:
 			startActivity(new Intent(SheZhiActvity.this, YiJianFanKuiActvity.class));
@@ -90,7 +91,7 @@ public class SheZhiActvity extends BaseActivity implements View.OnClickListener 
 			break;
 		case R.id.version_gengxin:
 			VersionCheckTask versionTask = new VersionCheckTask(SheZhiActvity.this);
-			versionTask.execute("http://203.0.113.10:81/andriod/mlcxv3.txt");
+			versionTask.execute(AppConfig.updateBaseUrl + "/andriod/mlcxv3.txt");
 			break;
 		case R.id.tuichu:
 			String uid = userSession.getPrefString("uid", "");

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.gallavik.app.AppConfig;
+import com.gallavik.config.AppConfig;
 
 class SheZhiDownloadApkListener implements DialogInterface.OnClickListener {
 
@@ -17,7 +17,7 @@ class SheZhiDownloadApkListener implements DialogInterface.OnClickListener {
 	@Override
 	public void onClick(DialogInterface dialogInterface, int i) {
 		// 下载最新版本
-		Uri uri = Uri.parse("http://203.0.113.10:81/andriod/app.apk");
+		Uri uri = Uri.parse(AppConfig.updateBaseUrl + "/andriod/app.apk");
 		Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 		activity.startActivity(intent);
 		AppConfig.apkDownloading = true;

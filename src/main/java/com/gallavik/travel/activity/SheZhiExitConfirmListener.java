@@ -12,7 +12,7 @@ class SheZhiExitConfirmListener implements DialogInterface.OnClickListener {
 
 	@Override
 	public void onClick(DialogInterface dialogInterface, int i) {
-		activity.userSession.logout();
+		activity.userSession.clearUserInfo();
 		activity.finish();
 	}
 

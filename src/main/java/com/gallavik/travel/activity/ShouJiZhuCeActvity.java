@@ -126,10 +126,11 @@ public class ShouJiZhuCeActvity extends BaseActivity implements View.OnClickList
 			}
 			break;
         case R.id.back:
-        	UiUtils.finishActivity(context);
+        	UiUtils.finishWithAnim(context);
         	break;
 		case R.id.next_btn:
 			phoneNumber = phoneEdit.getText().toString();
+			sentCode = codeEdit.getText().toString();
 			if(phoneEdit.getText().toString() !=null && !"".equals(phoneEdit.getText().toString()) && 
 					codeEdit.getText().toString() != null && !"".equals(codeEdit.getText().toString() ) && isValidPhone(phoneEdit.getText().toString().trim())){
 				Intent intent = new Intent(ShouJiZhuCeActvity.this, WanChengActvity.class);

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-public class TownActvity extends BaseActivity implements PullToRefreshView.OnFooterRefreshListener, PullToRefreshView.OnHeaderRefreshListener {
+public class TownActvity extends BaseActivity implements PullToRefreshView.FooterRefreshListener, PullToRefreshView.HeaderRefreshListener {
 	
 	private LinearLayout filterBar;
     private HttpCallback dataCallback;
@@ -60,7 +60,7 @@ public class TownActvity extends BaseActivity implements PullToRefreshView.OnFoo
 		super.onClick(v);
 		switch (v.getId()) {
 		case R.id.back:
-			UiUtils.finishActivity(context);
+			UiUtils.finishWithAnim(context);
 			break;
 		default:
 			break;
@@ -102,7 +102,7 @@ public class TownActvity extends BaseActivity implements PullToRefreshView.OnFoo
         filterPanel.layoutFour.setOnClickListener(new FilterClickListener(4));
 
         //筛选
-        pickText.setOnClickListener(new TownPickClickListener(this));
+        pickText.setOnClickListener(new TownClickListenerB(this));
 
         areaNames.add("东城区");
         areaNames.add("西城区");
@@ -122,18 +122,19 @@ public class TownActvity extends BaseActivity implements PullToRefreshView.OnFoo
         areaNames.add("密云县");
         areaNames.add("延庆县");
         areaPicker.addItems(areaNames);
-        areaText.setOnClickListener(new TownAreaClickListener(this));
+        areaText.setOnClickListener(new TownClickListenerC(this));
         sortNames.add("默认排序");
         sortNames.add("距离排序");
         sortNames.add("人气排序");
         sortPicker.addItems(sortNames);
-        sortText.setOnClickListener(new TownSortClickListener(this));
+        sortText.setOnClickListener(new TownClickListenerD(this));
 
 
 	}
 
     public class FilterClickListener implements View.OnClickListener{
         int filterType = 0;
+        final TownActvity activity = TownActvity.this;
 
         public FilterClickListener(int filterType){
             this.filterType = filterType;

@@ -16,6 +16,6 @@ class TownClickListenerB implements View.OnClickListener
     }
     @Override
     public void onClick(View view) {
-		activity.filterPanel.show(view);
+		activity.filterPanel.showBelow(view);
 	}
 }

@@ -16,7 +16,7 @@ class TownClickListenerC implements View.OnClickListener
 
 	@Override
 	public void onClick(View view) {
-		activity.areaPicker.show(view);
+		activity.areaPicker.showBelow(view);
 	}
 	
 }

@@ -15,6 +15,6 @@ class TownClickListenerD implements View.OnClickListener
     }
 	@Override
 	public void onClick(View view) {
-		activity.sortPicker.show(view);
+		activity.sortPicker.showBelow(view);
 	}
 }

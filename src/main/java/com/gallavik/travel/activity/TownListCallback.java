@@ -4,7 +4,7 @@ import com.gallavik.bean.NewQinZiEntity;
 import com.gallavik.bean.NewQinZiEntity.QinZin;
 import com.gallavik.http.HttpCallback;
 import com.gallavik.travel.adapter.QinZiAdapter;
-import com.gallavik.travel.util.CommonUtils;
+import com.gallavik.travel.util.UiUtils;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ class TownListCallback implements HttpCallback {
 
 	@Override
 	public void onSuccess(int id, String msg, Object entity) {
-		CommonUtils.showToast(activity.context, "请求成功!");
+		UiUtils.showToast(activity.context, "请求成功!");
 		activity.helper.dismiss();
 		NewQinZiEntity qinZiEntitys = (NewQinZiEntity) entity;
 		activity.townAdapter = new QinZiAdapter(activity.context, qinZiEntitys,
@@ -38,12 +38,12 @@ class TownListCallback implements HttpCallback {
 	@Override
 	public void onFailure(int id, int errorCode) {
 		activity.helper.dismiss();
-		CommonUtils.showToast(activity.context, "请求错误");
+		UiUtils.showToast(activity.context, "请求错误");
 	}
 
 	@Override
 	public void onCancelled(int id) {
 		activity.helper.dismiss();
-		CommonUtils.showToast(activity.context, "请求取消了");
+		UiUtils.showToast(activity.context, "请求取消了");
 	}
 }

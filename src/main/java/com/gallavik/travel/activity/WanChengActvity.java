@@ -65,7 +65,7 @@ public class WanChengActvity extends BaseActivity {
 		switch (v.getId()) {
 
 		case R.id.back:
-			UiUtils.finishActivity(context);
+			UiUtils.finishWithAnim(context);
 			break;
 		case R.id.finish_btn:
 			requestRegister();

@@ -23,7 +23,7 @@ import java.util.Date;
 import java.util.List;
 
 public class WeekendActvity extends BaseActivity 
-implements  PullToRefreshView.a, PullToRefreshView.b  {
+implements  PullToRefreshView.FooterRefreshListener, PullToRefreshView.HeaderRefreshListener  {
 
 	QinZiAdapter listAdapter;
 	GridView gridView;
@@ -58,7 +58,7 @@ implements  PullToRefreshView.a, PullToRefreshView.b  {
 		switch (v.getId()) {
 
 		case R.id.back:
-			UiUtils.finishActivity(context);
+			UiUtils.finishWithAnim(context);
 			break;
 
 		}
@@ -99,7 +99,7 @@ implements  PullToRefreshView.a, PullToRefreshView.b  {
 		filterBar.layoutTwo.setOnClickListener(new FilterClickListener(2));
 		filterBar.layoutThree.setOnClickListener(new FilterClickListener(3));
 		filterBar.layoutFour.setOnClickListener(new FilterClickListener(4));
-		pickView.setOnClickListener(new WeekendPickClickListener(this));
+		pickView.setOnClickListener(new WeekendClickListenerB(this));
 		areaNames.add("东城区");
 		areaNames.add("西城区");
 		areaNames.add("崇文区");
@@ -119,12 +119,12 @@ implements  PullToRefreshView.a, PullToRefreshView.b  {
 		areaNames.add("密云县");
 		areaNames.add("延庆县");
 		areaPicker.addItems(areaNames);
-		areaView.setOnClickListener(new WeekendAreaClickListener(this));
+		areaView.setOnClickListener(new WeekendClickListenerC(this));
 		sortNames.add("默认排序");
 		sortNames.add("距离排序");
 		sortNames.add("人气排序");
 		sortPicker.addItems(sortNames);
-		sortView.setOnClickListener(new WeekendSortClickListener(this));
+		sortView.setOnClickListener(new WeekendClickListenerD(this));
 	}
 
 	@Override
@@ -140,6 +140,7 @@ implements  PullToRefreshView.a, PullToRefreshView.b  {
 	public class FilterClickListener implements View.OnClickListener {
 
 		int filterType = 0;
+		final WeekendActvity activity = WeekendActvity.this;
 
 		public FilterClickListener(int filterType) {
 			super();
@@ -233,8 +234,8 @@ implements  PullToRefreshView.a, PullToRefreshView.b  {
 	}
 
 	@Override
-	public void b(PullToRefreshView view) {
-		refreshView.a("更新于:" + new Date().toLocaleString());
+	public void onHeaderRefresh(PullToRefreshView view) {
+		refreshView.onHeaderRefreshComplete("更新于:" + new Date().toLocaleString());
 		init();
 	}
 	public void init() {
@@ -252,8 +253,8 @@ implements  PullToRefreshView.a, PullToRefreshView.b  {
 	}
 
 	@Override
-	public void a(PullToRefreshView view) {
-		refreshView.b();
+	public void onFooterRefresh(PullToRefreshView view) {
+		refreshView.onFooterRefreshComplete();
 		init();
 	}
 

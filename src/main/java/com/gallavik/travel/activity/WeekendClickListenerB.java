@@ -15,6 +15,6 @@ class WeekendClickListenerB implements View.OnClickListener
     }
 	@Override
 	public void onClick(View view) {
-		activity.filterBar.show(view);
+		activity.filterBar.showBelow(view);
 	}
 }

@@ -14,7 +14,7 @@ class WeekendClickListenerC implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		activity.areaPicker.show(view);
+		activity.areaPicker.showBelow(view);
 	}
 	
 }

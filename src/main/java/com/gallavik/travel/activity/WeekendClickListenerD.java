@@ -16,6 +16,6 @@ class WeekendClickListenerD implements View.OnClickListener
 
 	@Override
 	public void onClick(View view) {
-		activity.sortPicker.show(view);
+		activity.sortPicker.showBelow(view);
 	}
 }

@@ -38,7 +38,7 @@ public class WuShuJuActvity extends BaseActivity {
 		switch (v.getId()) {
 
 		case R.id.back:
-			UiUtils.finishActivity(context);
+			UiUtils.finishWithAnim(context);
 			break;
 
 		}

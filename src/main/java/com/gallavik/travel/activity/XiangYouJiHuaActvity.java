@@ -13,6 +13,7 @@ import com.b.a.b.d_2;
 import com.gallavik.bean.PicImg;
 import com.gallavik.travel.R;
 import com.gallavik.travel.base.BaseActivity;
+import com.gallavik.travel.util.PreferenceStore;
 import com.gallavik.travel.util.UiUtils;
 
 import java.util.ArrayList;
@@ -44,6 +45,8 @@ public class XiangYouJiHuaActvity extends BaseActivity {
 	protected void initData() {
 
 		listView = (ListView) findViewById(R.id.lv);
+		// 手机设备ID，首页保存在 deviceId 下
+		mobId = new PreferenceStore(this).getString("deviceId", "");
 		init();
 	}
 
@@ -100,6 +103,7 @@ public class XiangYouJiHuaActvity extends BaseActivity {
 	
 	class BannerAdapter extends BaseAdapter {
 		List<PicImg> items;
+		XiangYouJiHuaActvity activity = XiangYouJiHuaActvity.this;
 		 d_2 imageLoader=d_2.a();
 		Context context;
 		
@@ -141,5 +145,6 @@ public class XiangYouJiHuaActvity extends BaseActivity {
 	}
 
 	String title;
+	String mobId;
 
 }

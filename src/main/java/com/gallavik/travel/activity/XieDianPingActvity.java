@@ -59,12 +59,13 @@ public class XieDianPingActvity extends BaseActivity {
 			.getExternalStorageDirectory().toString();// 图片的储存路径
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-		if (requestCode == REQUEST_PICK_IMAGE){
+		if (requestCode == REQUEST_PICK_IMAGE || requestCode == REQUEST_CAPTURE){
 			try {
 				BitmapFactory.Options options = new BitmapFactory.Options();
 				options.inTempStorage = new byte[1024 * 1024 * 2];
 				options.inSampleSize = 2;
-				Bitmap b = BitmapFactory.decodeFile(storageDir, options);
+				Bitmap b = requestCode == REQUEST_CAPTURE ? (Bitmap) data.getExtras().get("data")
+						: BitmapFactory.decodeStream(getContentResolver().openInputStream(data.getData()), null, options);
 
 				saveScaledBitmap(b, getBaseContext(), this);
 			} catch (Exception e) {
@@ -144,10 +145,10 @@ public class XieDianPingActvity extends BaseActivity {
 		switch (v.getId()) {
 
 		case R.id.back:
-			UiUtils.finishActivity(context);
+			UiUtils.finishWithAnim(context);
 			break;
 		case R.id.fabu:
-			UiUtils.finishActivity(context);
+			UiUtils.finishWithAnim(context);
 
 			break;
 		}

@@ -114,7 +114,7 @@ public class XieDianPing_Actvity extends BaseActivity {
 		// A progress of 500 out of a maximum of 1000 starts the bar at the midpoint.
 		seekever.setMax(1000);
 		seekever.setProgress(500);
-		seekever.setOnSeekBarChangeListener(new SeekBarListener(XieDianPing_Actvity.this, tv));
+		seekever.setOnSeekBarChangeListener(new RatingSeekBarListener(XieDianPing_Actvity.this, tv));
 	}
 
 	/**
@@ -172,7 +172,7 @@ public class XieDianPing_Actvity extends BaseActivity {
 		// without conflict.
 		switch (v.getId()) {
 			case R.id.back:
-				UiUtils.finishActivity(this.context);
+				UiUtils.finishWithAnim(this.context);
 				break;
 			case R.id.fabu: {
 				String contentStr = commentEdit.getText().toString();

@@ -52,7 +52,7 @@ public class YiJianFanKuiActvity extends BaseActivity {
 		super.onClick(v);
 		switch (v.getId()) {
 			case R.id.back:
-				UiUtils.finishActivity(context);
+				UiUtils.finishWithAnim(context);
 				break;
 			case R.id.tijiao:
 				// The text is trimmed before the empty check, so input made only of spaces is

@@ -25,7 +25,7 @@ import java.util.List;
 /**
  * Grid of parks with pull-to-refresh paging and three filter popups above the list.
  */
-public class YuanQuActvity extends BaseActivity implements PullToRefreshView.OnHeaderRefreshListener, PullToRefreshView.OnFooterRefreshListener{
+public class YuanQuActvity extends BaseActivity implements PullToRefreshView.HeaderRefreshListener, PullToRefreshView.FooterRefreshListener{
 
 	FourColumnPopupWindow filterMenu;
 	// 行政
@@ -62,7 +62,7 @@ public class YuanQuActvity extends BaseActivity implements PullToRefreshView.OnH
 		super.onClick(v);
 		switch (v.getId()) {
 			case R.id.back:
-				UiUtils.finishActivity(context);
+				UiUtils.finishWithAnim(context);
 				break;
 		}
 	}
@@ -111,7 +111,7 @@ public class YuanQuActvity extends BaseActivity implements PullToRefreshView.OnH
 		filterMenu.layoutThree.setOnClickListener(new FilterClickListener(3));
 		filterMenu.layoutFour.setOnClickListener(new FilterClickListener(4));
 
-		pickText.setOnClickListener(new YuanQuPickClickListener(this));
+		pickText.setOnClickListener(new YuanQuClickListenerB(this));
 
 		// These districts go into the same list object that FilterClickListener clears and
 		// refills.
@@ -133,13 +133,13 @@ public class YuanQuActvity extends BaseActivity implements PullToRefreshView.OnH
 		districts.add("密云县");
 		districts.add("延庆县");
 		districtMenu.addItems(districts);
-		areaText.setOnClickListener(new YuanQuAreaClickListener(this));
+		areaText.setOnClickListener(new YuanQuClickListenerC(this));
 
 		sort.add("默认排序");
 		sort.add("距离排序");
 		sort.add("人气排序");
 		sortMenu.addItems(sort);
-		sortText.setOnClickListener(new YuanQuSortClickListener(this));
+		sortText.setOnClickListener(new YuanQuClickListenerD(this));
 		
 	}
 
@@ -163,7 +163,7 @@ public class YuanQuActvity extends BaseActivity implements PullToRefreshView.OnH
 	public void onFooterRefresh(PullToRefreshView view) {
 		// The footer is marked complete before the request is sent, so the indicator hides before
 		// any data arrives.
-		refreshView.onRefreshComplete("更新于:" + new Date().toLocaleString());
+		refreshView.onHeaderRefreshComplete("更新于:" + new Date().toLocaleString());
 		init();
 	}
 
@@ -193,6 +193,7 @@ public class YuanQuActvity extends BaseActivity implements PullToRefreshView.OnH
 	public class FilterClickListener implements View.OnClickListener {
 
 		int filterType = 0;
+		final YuanQuActvity activity = YuanQuActvity.this;
 
 		public FilterClickListener(int filterType) {
 			this.filterType = filterType;

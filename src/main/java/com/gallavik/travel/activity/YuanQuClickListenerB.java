@@ -16,6 +16,6 @@ class YuanQuClickListenerB implements View.OnClickListener
     }
 	@Override
 	public void onClick(View view) {
-		activity.filterMenu.show(view);
+		activity.filterMenu.showBelow(view);
 	}
 }

@@ -16,6 +16,6 @@ class YuanQuClickListenerC implements View.OnClickListener
     }
 	@Override
 	public void onClick(View view) {
-		activity.districtMenu.show(view);
+		activity.districtMenu.showBelow(view);
 	}
 }

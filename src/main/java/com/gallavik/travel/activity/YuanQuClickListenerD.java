@@ -15,7 +15,7 @@ class YuanQuClickListenerD implements View.OnClickListener
     }
 	@Override
 	public void onClick(View view) {
-		activity.sortMenu.show(view);
+		activity.sortMenu.showBelow(view);
 	}
 
 }

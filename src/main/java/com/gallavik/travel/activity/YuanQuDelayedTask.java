@@ -17,6 +17,6 @@ class YuanQuDelayedTask
     @Override
     public void run()
     {
-        activity.refreshView.finishRefresh();
+        activity.refreshView.onHeaderRefreshComplete();
     }
 }

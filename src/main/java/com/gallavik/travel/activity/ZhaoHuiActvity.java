@@ -103,7 +103,7 @@ public class ZhaoHuiActvity extends BaseActivity{
 				init();
 				break;
 			case R.id.back:
-				UiUtils.finishActivity(context);
+				UiUtils.finishWithAnim(context);
 				break;
 		}
 	}

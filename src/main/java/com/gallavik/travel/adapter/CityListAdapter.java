@@ -264,7 +264,7 @@ public class CityListAdapter extends BaseAdapter {
 			}
 			TextView tv = (TextView) UiUtils.getViewCached(arg1, R.id.content);
 			if (names == null) {
-				tv.setText(cityItems.get(arg0).getName());
+				tv.setText(cityItems.get(arg0).getCityName());
 			} else {
 				tv.setText(names[arg0]);
 			}

@@ -1,8 +1,11 @@
 package com.gallavik.travel.adapter;
 
+import android.os.Bundle;
 import android.view.View;
 
+import com.gallavik.bean.NewQinZiDetailsEntity;
 import com.gallavik.travel.activity.DaoCiYiYouActivity;
+import com.gallavik.travel.activity.QinZiDetailsActvity;
 import com.gallavik.travel.util.UiUtils;
 
 class CommentClickListener implements View.OnClickListener{
@@ -15,7 +18,17 @@ class CommentClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        // The clicked view and its row are not used.
-        UiUtils.startActivity2(commentAdapter.context, DaoCiYiYouActivity.class, false);
+        // The clicked view and its row are not used: the reviews screen opens for the place shown.
+        Bundle extras = new Bundle();
+        if (commentAdapter.context instanceof QinZiDetailsActvity) {
+            NewQinZiDetailsEntity.QinZin place = ((QinZiDetailsActvity) commentAdapter.context).qinZiInfo;
+            if (place != null) {
+                extras.putInt("star", place.getStar());
+                extras.putString("_u", "" + place.getId());
+                extras.putString("id", "" + place.getId());
+                extras.putString("name", place.getName());
+            }
+        }
+        UiUtils.startActivityWithBundle(commentAdapter.context, DaoCiYiYouActivity.class, false, extras);
     }
 }

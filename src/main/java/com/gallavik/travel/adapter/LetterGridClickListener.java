@@ -24,6 +24,9 @@ class LetterGridClickListener implements AdapterView.OnItemClickListener {
                             long id) {
         //取到的是item的内容,字母
         String res = gridView.getItemAtPosition(position).toString();
+        if (res.length() == 0) {
+            return;
+        }
         // Only the first character is used, compared as a char code.
         int position1 = owner.self.findPositionByLetter(res.charAt(0));
         // An unmatched letter is not passed on, so the listener only ever gets valid row indexes.

@@ -37,7 +37,7 @@ class SaveHomeScenicTask extends Thread {
                 // An empty id is treated as not yet stored. Only then is the item inserted, so
                 // items are never inserted twice.
                 if (UiUtils.isEmpty(bean.getId())) {
-                    boolean isOk = dao.insertNewQinZi(item);
+                    boolean isOk = dao.insertNewQinZi(item) != -1;
                     Log.e("debug", "isOk=" + isOk);
                 }
             } catch (Exception e) {

@@ -37,7 +37,7 @@ class SaveQinZiTask extends Thread {
                     // An empty id means no stored record, so only new items are inserted and items
                     // already saved are not inserted again.
                     if(UiUtils.isEmpty(bean.getId())){
-                        boolean isOk = dao.insertNewQinZi(item);
+                        boolean isOk = dao.insertNewQinZi(item) != -1;
                         Log.e("debug", "isOk="+isOk);
                     }
                 }catch(Exception e){

@@ -27,7 +27,7 @@ class SwitchCityClickListener implements AdapterView.OnItemClickListener {
 
         // The cast fails for grids backed by String[].
         CityItem cityItem = (CityItem)gridView.getItemAtPosition(arg2);
-        if(cityItem != null){
+        if(cityItem != null && cityItem.getCityName() != null){
             CityItem item = (CityItem)gridView.getItemAtPosition(arg2);
             Intent data = new Intent(HomeFragment.placeChangedAction);
             // putExtra only accepts an object if CityItem is Serializable or Parcelable. Receivers

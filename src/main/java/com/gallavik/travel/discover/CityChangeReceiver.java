@@ -36,10 +36,10 @@ class CityChangeReceiver extends BroadcastReceiver {
 			} else {
 				CityItem city = (CityItem) intent.getSerializableExtra("switch_city");
 				if (city != null) {
-					cname = city.getName();
+					cname = city.getCityName();
 					owner.locationText.setText(cname);
 					CityPrefs.setCurrentCity(owner.activity, cname);
-					CityPrefs.setCurrentCityId(owner.activity, city.getCityId());
+					CityPrefs.setCurrentCityId(owner.activity, city.getAid());
 				}
 			}
 		}

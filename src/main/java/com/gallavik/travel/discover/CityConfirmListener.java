@@ -7,8 +7,9 @@ import com.gallavik.http.ApiRequests;
 import com.gallavik.travel.util.CityPrefs;
 
 /**
- * Confirming makes owner.currentAddress the current city everywhere: the label, lastCity, both
- * city prefs and the location name and code.
+ * Confirming makes the located city (owner.currentCity) the current city: the label and the
+ * current city pref. lastCity and the city pref get the located address; the location name and
+ * code are stored too.
  */
 class CityConfirmListener implements DialogInterface.OnClickListener {
 	
@@ -28,11 +29,11 @@ class CityConfirmListener implements DialogInterface.OnClickListener {
 	public void onClick(DialogInterface dialog, int which) {
 		// The label is skipped when its view does not exist yet.
 		if (owner.locationText != null) {
-			owner.locationText.setText(owner.currentAddress);
+			owner.locationText.setText(owner.currentCity);
 		}
 		HomeFragment.lastCity = owner.currentAddress;
 		CityPrefs.setCity(owner.activity, owner.currentAddress);
-		CityPrefs.setCurrentCity(owner.activity, owner.currentAddress);
+		CityPrefs.setCurrentCity(owner.activity, owner.currentCity);
 		CityPrefs.setLocation(owner.activity, cityName, cityCode);
 		CityDatabase cityDao = CityDatabase.getInstance();
 		// The progress helper is shown before the task is submitted, so it is visible before the

@@ -20,7 +20,7 @@ class CitySaveTask implements Runnable {
 	public void run() {
 		// pendingCity is assigned before message 1000 is sent, so the handler sees the looked-up
 		// id.
-		this.listener.owner.pendingCity = cityDao.getAidByCity(this.listener.owner.currentAddress);
+		this.listener.owner.pendingCity = cityDao.getAidByCity(this.listener.owner.currentCity);
 		listener.owner.handler.sendEmptyMessage(1000);
 	}
 

@@ -29,9 +29,6 @@ class FilterItemClickListener implements AdapterView.OnItemClickListener {
         }
         if (!page.sortType.equals(page.sortOptions.get(position))) {
             page.loadData();
-            if (null != page.selectListener) {
-                page.selectListener.onSelected(position);
-            }
         }
     }
 

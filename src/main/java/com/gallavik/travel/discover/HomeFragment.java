@@ -61,7 +61,7 @@ import java.util.Random;
  */
 public class HomeFragment extends BaseFragment {
 
-	public static String placeName;
+	public static String lastCity;
 
 	private static final int REQUEST_CODE = 0x01;
 
@@ -91,9 +91,9 @@ public class HomeFragment extends BaseFragment {
 
 	private View rootView;
 
-	private String currentCity;
+	String currentCity;
 
-	private String startCity = CityPrefs.getCurrentCity(getActivity());
+	private String startCity;
 
 	ArrayList<JiaShuJu> pageItems = new ArrayList<JiaShuJu>();
 
@@ -411,6 +411,7 @@ public class HomeFragment extends BaseFragment {
 
 		Context context;
 		List<PicImg> banners;
+		HomeFragment owner = HomeFragment.this;
 
 		public BannerPagerAdapter(List<PicImg> banners, Context context) {
 			this.banners = banners;
@@ -474,7 +475,7 @@ public class HomeFragment extends BaseFragment {
 
 			img.setScaleType(ImageView.ScaleType.CENTER_CROP);
 
-			imageLoader.displayImage(banners.get(position % banners.size())
+			imageLoader.a(banners.get(position % banners.size())
 					.getImg(), img, imageOptions);
 
 			Log.e("debuu", "qinzi--->url="
@@ -525,6 +526,7 @@ public class HomeFragment extends BaseFragment {
 	public void onAttach(Activity activity) {
 
 		super.onAttach(activity);
+		startCity = CityPrefs.getCurrentCity(activity);
 
 		// Publishes the callback through the application object before location starts, so results
 		// arriving later have a receiver.

@@ -20,7 +20,7 @@ class ItemSelectListener implements AdapterView.OnItemClickListener {
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		// items must hold CharSequence labels.
 		owner.pickView.setText((CharSequence) items.get(position));
-		owner.categoryPopup.hidePopup();
+		owner.categoryPopup.dismiss();
 		// Positions 0 to 7 each set a category id, and 7 sets 0. Any later position keeps the
 		// previous id.
 		switch (position) {

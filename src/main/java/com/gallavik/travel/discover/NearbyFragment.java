@@ -128,7 +128,7 @@ public class NearbyFragment extends BaseFragment implements
         HashMap<String, List<String>> cityMap = CityStore.getInstance()
                 .getCityMap(currentCityId);
         cityList = cityMap.get("city");
-        cityNames = cityMap.get("");
+        cityNames = cityMap.get("cid");
         cityPopup.addItems(cityList);
         typePopup = new FourColumnPopupWindow(activity);
 
@@ -176,13 +176,13 @@ public class NearbyFragment extends BaseFragment implements
 
     @Override
     public void onHeaderRefresh(final PullToRefreshView view) {
-        refreshView.finishLoading();
+        refreshView.onFooterRefreshComplete();
         loadMore();
     }
 
     @Override
     public void onFooterRefresh(PullToRefreshView view) {
-        refreshView.finishRefreshing("" + new Date().toLocaleString());
+        refreshView.onHeaderRefreshComplete("" + new Date().toLocaleString());
         loadMore();
     }
 

@@ -15,7 +15,7 @@ class OwnerClickDelegate implements View.OnClickListener {
 	 */
 	@Override
 	public void onClick(View v) {
-		owner.cityPopup.showPopup(v);
+		owner.cityPopup.showBelow(v);
 	}
 
 }

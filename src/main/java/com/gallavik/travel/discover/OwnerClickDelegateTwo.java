@@ -15,7 +15,7 @@ class OwnerClickDelegateTwo implements View.OnClickListener {
 	 */
 	@Override
 	public void onClick(View v) {
-		owner.sortPopup.showPopup(v);
+		owner.sortPopup.showBelow(v);
 	}
 
 }

@@ -15,7 +15,7 @@ class OwnerClickListener implements View.OnClickListener {
 	 */
 	@Override
 	public void onClick(View v) {
-		owner.categoryPopup.showPopup(v);
+		owner.categoryPopup.showBelow(v);
 	}
 
 }

@@ -23,7 +23,7 @@ class OwnerItemSelectListener implements AdapterView.OnItemClickListener {
 		if (!owner.currentCity.equals(cityName)) {
 			owner.loadData();
 		}
-		owner.cityPopup.hidePopup();
+		owner.cityPopup.dismiss();
 	}
 
 }

@@ -26,7 +26,7 @@ class QinZiLoadCallback implements HttpCallback {
 		if (entity != null) {
 			List<NewQinZiEntity.QinZin> items = entity.getData();
 			if (items != null && !items.isEmpty()) {
-				owner.adapter.addItems(items);
+				owner.adapter.appendData(items);
 			} else {
 				owner.noMoreData = true;
 				Toast.makeText(owner.activity, "没有更多的数据需要加载", Toast.LENGTH_SHORT).show();

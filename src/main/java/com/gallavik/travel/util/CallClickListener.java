@@ -17,7 +17,7 @@ class CallClickListener implements DialogInterface.OnClickListener {
 
 	@Override
 	public void onClick(final DialogInterface dialog, final int which) {
-		final Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse(phone));
+		final Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + phone));
 		context.startActivity(intent);
 	}
 }

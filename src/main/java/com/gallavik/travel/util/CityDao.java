@@ -58,7 +58,7 @@ public class CityDao {
 	public String findCityId(String cityName){
 		cities = getAllCities();
 		String cityID= "2";
-		for(int i=1;i<cities.size();i++){
+		for(int i=0;i<cities.size();i++){
 			CityItem item = cities.get(i);
 			if(cityName.equals(item.getCityName())){
 				cityID = item.getAid();
@@ -70,7 +70,7 @@ public class CityDao {
 	public String findCityIdWithDefault4(String cityName){
 		cities = getAllCities();
 		String cityID= "4";
-		for(int i=1;i<cities.size();i++){
+		for(int i=0;i<cities.size();i++){
 			CityItem item = cities.get(i);
 			if(cityName.equals(item.getCityName())){
 				cityID = item.getAid();
@@ -88,7 +88,7 @@ public class CityDao {
 	      
 		ArrayList<CityItem> resultCities = new ArrayList<CityItem>();
 
-		for (int i = 1; i < allCitys.size(); i++) {
+		for (int i = 0; i < allCitys.size(); i++) {
 			CityItem object = allCitys.get(i);
 			CityItem cityItem = new CityItem();
 			String CityName = object.getCityName();

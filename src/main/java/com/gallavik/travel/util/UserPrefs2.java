@@ -62,6 +62,23 @@ public class UserPrefs2 {
 		edit.commit();
 	}
 
+	/**
+	 * 保存注册的账号：用户名、密码和验证码，null 的值不改动
+	 */
+	public void saveAccount(String str_un, String str_pd, String code) {
+		SharedPreferences.Editor edit = prefs.edit();
+		if (str_un != null) {
+			edit.putString(KEY_USERNAME, str_un);
+		}
+		if (str_pd != null) {
+			edit.putString(KEY_PASSWORD, str_pd);
+		}
+		if (code != null) {
+			edit.putString(KEY_CODE, code);
+		}
+		edit.commit();
+	}
+
 	public void clear() {
 		SharedPreferences.Editor edit = prefs.edit();
 		edit.clear();

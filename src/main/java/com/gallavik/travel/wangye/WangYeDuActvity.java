@@ -154,7 +154,7 @@ public class WangYeDuActvity extends BaseActivity{
 		super.onClick(v);
 		switch (v.getId()) {
 		case R.id.back:
-			UiUtils.finishActivity(context);
+			UiUtils.finishWithAnim(context);
 			break;
 
 		default:

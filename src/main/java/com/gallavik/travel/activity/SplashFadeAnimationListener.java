@@ -1,0 +1,27 @@
+package com.gallavik.travel.activity;
+
+import android.view.animation.Animation;
+
+/**
+ * 启动页渐变动画结束后进入主界面
+ */
+class SplashFadeAnimationListener implements Animation.AnimationListener {
+	final SplashCityActvity outter;
+
+	SplashFadeAnimationListener(SplashCityActvity outter) {
+		this.outter = outter;
+	}
+
+	@Override
+	public void onAnimationStart(Animation animation) {
+	}
+
+	@Override
+	public void onAnimationEnd(Animation animation) {
+		outter.init();
+	}
+
+	@Override
+	public void onAnimationRepeat(Animation animation) {
+	}
+}

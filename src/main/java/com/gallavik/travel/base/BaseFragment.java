@@ -1,0 +1,44 @@
+package com.gallavik.travel.base;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Message;
+import android.support.v4.app.Fragment;
+import android.view.View;
+
+import com.b.a.b.c_2;
+import com.b.a.b.d_2;
+import com.gallavik.db.CityDatabase;
+import com.gallavik.travel.R;
+import com.gallavik.travel.dialog.LoadingDialog;
+
+/**
+ * Base of the tab pages: gives them their activity, the loading dialog, the image loader, a
+ * handler that reaches handleMessage, and the city database.
+ */
+public class BaseFragment extends Fragment implements View.OnClickListener, Handler.Callback {
+
+	public Activity activity;
+	public LoadingDialog helper;
+	public d_2 imageLoader = d_2.a();
+	public c_2 imageOptions = new c_2.a().a(R.drawable.a_onloading).c(R.drawable.a_empty_url)
+			.d(R.drawable.a_empty_url).b(true).c(true).d();
+	public Handler handler = new Handler(this);
+	public CityDatabase dbHelper = CityDatabase.getInstance();
+
+	@Override
+	public void onAttach(Activity activity) {
+		super.onAttach(activity);
+		this.activity = activity;
+		helper = new LoadingDialog(activity);
+	}
+
+	@Override
+	public void onClick(View v) {
+	}
+
+	@Override
+	public boolean handleMessage(Message msg) {
+		return false;
+	}
+}
