@@ -342,7 +342,7 @@ public class HttpRequestTask extends AsyncTask<Void, Void, Void> {
 					if (parseResponse) {
 						System.out.println("------------------101-");
 						if (requestType==112) {
-							 responseText = EntityUtils.toString(response.getEntity());
+							 parsedResult = EntityUtils.toString(response.getEntity());
 						}else {
 							parsedResult = JsonParser.parseByType(requestType,
 									response.getEntity().getContent());
