@@ -250,10 +250,10 @@ public class RoutePlanActivity extends BaseActivity implements BaiduMap.OnMapCli
 			break;
 
 		case R.id.chaxun:
-			// With an empty start field, both nodes switch to coordinates: start from
-			// BaseApplication's position, end from the "lat"/"lng" extras, replacing the typed end
-			// address.
-			if(UiUtils.isEmpty(startAddress)){
+			// With an empty start field (or the "我的位置" it is then given), both nodes switch to
+			// coordinates: start from BaseApplication's position, end from the "lat"/"lng" extras,
+			// replacing the typed end address.
+			if(UiUtils.isEmpty(startAddress) || "我的位置".equals(startAddress)){
 				startEdit.setText("我的位置");
 				latitude = extras.getDouble("lat");
 				longitude = extras.getDouble("lng");
@@ -480,14 +480,12 @@ public class RoutePlanActivity extends BaseActivity implements BaiduMap.OnMapCli
 		startEdit = (EditText)findViewById(R.id.start);
 		endEdit = (EditText)findViewById(R.id.end);
 		modeGroup = (RadioGroup)findViewById(R.id.mini_group);
-		// 终点取详情页地址文字去掉前 7 个字符
+		// 终点取详情页地址文字（"：" 之后的部分）
 		String text = QinZiDetailsActvity.addressView.getText().toString();
 		String[] split = text.split("：");
 		for (int i = 0; i < split.length; i++) {
 		}
-		// The end field gets the detail page's address text minus its first seven characters, so
-		// that text must hold at least seven characters or substring throws.
-		endEdit.setText(   text.substring(7, text.length())   );
+		endEdit.setText(   split[split.length - 1]   );
 		modeGroup.setOnCheckedChangeListener(new RoutePlanTypeListener(this));
 	}
 	@Override
