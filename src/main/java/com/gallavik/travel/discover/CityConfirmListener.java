@@ -4,12 +4,13 @@ import android.content.DialogInterface;
 
 import com.gallavik.db.CityDatabase;
 import com.gallavik.http.ApiRequests;
+import com.gallavik.travel.base.BaseApplication;
 import com.gallavik.travel.util.CityPrefs;
 
 /**
  * Confirming makes the located city (owner.currentCity) the current city: the label and the
- * current city pref. lastCity and the city pref get the located address; the location name and
- * code are stored too.
+ * current city pref. lastCity and the city pref get the located address; the located longitude
+ * and latitude are stored as the location.
  */
 class CityConfirmListener implements DialogInterface.OnClickListener {
 	
@@ -34,7 +35,8 @@ class CityConfirmListener implements DialogInterface.OnClickListener {
 		HomeFragment.lastCity = owner.currentAddress;
 		CityPrefs.setCity(owner.activity, owner.currentAddress);
 		CityPrefs.setCurrentCity(owner.activity, owner.currentCity);
-		CityPrefs.setLocation(owner.activity, cityName, cityCode);
+		CityPrefs.setLocation(owner.activity, String.valueOf(BaseApplication.longitude),
+				String.valueOf(BaseApplication.latitude));
 		CityDatabase cityDao = CityDatabase.getInstance();
 		// The progress helper is shown before the task is submitted, so it is visible before the
 		// task can post message 1000.
