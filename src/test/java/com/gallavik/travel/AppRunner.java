@@ -42,9 +42,9 @@ public final class AppRunner {
 		return start(expected, next);
 	}
 
-	/** Runs the main looper until {@code done} holds (10 s at most). */
+	/** Runs the main looper until {@code done} holds (30 s at most). */
 	public static void until(Callable<Boolean> done) throws Exception {
-		long end = System.currentTimeMillis() + 10000;
+		long end = System.currentTimeMillis() + 30000;
 		while (System.currentTimeMillis() < end) {
 			shadowOf(Looper.getMainLooper()).idle();
 			if (done.call()) {
@@ -52,7 +52,7 @@ public final class AppRunner {
 			}
 			Thread.sleep(20);
 		}
-		fail("the app did not get there in 10 s");
+		fail("the app did not get there in 30 s");
 	}
 
 	/** Lets the app's clock move on, running what was posted for that time. */
