@@ -25,7 +25,8 @@ class SearchCityRequestCallback implements HttpCallback {
 			UiUtils.showToast(outter.context, "暂无数据");
 			Log.e("de", "###########" + outter.searchEntity);
 		} else if (outter.searchEntity != null
-				&& outter.searchEntity.getList_data() == null) {
+				&& (outter.searchEntity.getList_data() == null
+						|| outter.searchEntity.getList_data().isEmpty())) {
 			UiUtils.showToast(outter.context, "暂无数据");
 			Log.e("de", "###########" + outter.searchEntity);
 
