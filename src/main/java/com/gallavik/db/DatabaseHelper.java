@@ -18,8 +18,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
 	@Override
 	public void onCreate(SQLiteDatabase db) {
-		// TEXT columns, so an id stored as a number still matches the "id = ?" lookups.
-		db.execSQL("CREATE TABLE search_entity (_id INTEGER PRIMARY KEY AUTOINCREMENT, "
+		// TEXT columns, so an id stored as a number still matches the "id = ?" lookups. The save
+		// threads each open their own helper, so a second one may find the table made already.
+		db.execSQL("CREATE TABLE IF NOT EXISTS search_entity (_id INTEGER PRIMARY KEY AUTOINCREMENT, "
 				+ "id TEXT, name TEXT, url TEXT, comments TEXT)");
 	}
 
