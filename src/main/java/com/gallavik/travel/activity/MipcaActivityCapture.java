@@ -73,15 +73,12 @@ public class MipcaActivityCapture extends Activity {
 	}
 
 	/**
-	 * 提示音 raw/beep，没有这个资源时不响
+	 * 提示音 raw/beep，播放器建不起来时不响
 	 */
 	private void initBeep() {
-		int beep = getResources().getIdentifier("beep", "raw", getPackageName());
-		if (beep != 0) {
-			mediaPlayer = MediaPlayer.create(this, beep);
-			if (mediaPlayer != null) {
-				mediaPlayer.setOnCompletionListener(new CaptureBeepListener(this));
-			}
+		mediaPlayer = MediaPlayer.create(this, R.raw.beep);
+		if (mediaPlayer != null) {
+			mediaPlayer.setOnCompletionListener(new CaptureBeepListener(this));
 		}
 	}
 
