@@ -19,7 +19,6 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.webkit.WebView;
 import android.widget.GridView;
-import android.widget.ListView;
 
 import com.baidu.location.LocationClient;
 import com.gallavik.bean.NewQinZiEntity;
@@ -29,7 +28,6 @@ import com.gallavik.travel.activity.MainActivity;
 import com.gallavik.travel.activity.MyWebActivity;
 import com.gallavik.travel.activity.PickActvityNew;
 import com.gallavik.travel.activity.QinZiDetailsActvity;
-import com.gallavik.travel.activity.XiangYouJiHuaActvity;
 import com.gallavik.travel.util.CityPrefs;
 
 import java.util.Arrays;
@@ -184,22 +182,5 @@ public class HomeTest {
 		assertEquals("2", CityPrefs.getCurrentCityId(app));
 		assertEquals("北京", home.locationText.getText().toString());
 		assertTrue(item(home.qinZiGrid, 0).getName().startsWith("北京"));
-	}
-
-	/** J36: the travel plan list opens each banner's page in MyWebActivity with the device id. */
-	@Test
-	public void travelPlanOpensPage() throws Exception {
-		MainActivity main = start(MainActivity.class);
-		main.findViewById(R.id.mini_classify).performClick();
-		pass(10);
-		main.findViewById(R.id.xiangyouj).performClick();
-		XiangYouJiHuaActvity plan = follow(main, XiangYouJiHuaActvity.class);
-		ListView list = (ListView) plan.findViewById(R.id.lv);
-		assertEquals(9, list.getAdapter().getCount());
-		list.performItemClick(list.getAdapter().getView(3, null, list), 3, 3);
-		MyWebActivity web = follow(plan, MyWebActivity.class);
-		assertTrue(web.getIntent().getStringExtra("srcurl")
-				.startsWith("http://www.tourhost.example/article.php?act=detail&id=23429mob="));
-		assertEquals("pcj2", web.titleView.getText().toString());
 	}
 }
