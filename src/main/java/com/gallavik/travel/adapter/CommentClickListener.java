@@ -19,16 +19,12 @@ class CommentClickListener implements View.OnClickListener{
     @Override
     public void onClick(View v) {
         // The clicked view and its row are not used: the reviews screen opens for the place shown.
+        NewQinZiDetailsEntity.QinZin place = ((QinZiDetailsActvity) commentAdapter.context).qinZiInfo;
         Bundle extras = new Bundle();
-        if (commentAdapter.context instanceof QinZiDetailsActvity) {
-            NewQinZiDetailsEntity.QinZin place = ((QinZiDetailsActvity) commentAdapter.context).qinZiInfo;
-            if (place != null) {
-                extras.putInt("star", place.getStar());
-                extras.putString("_u", "" + place.getId());
-                extras.putString("id", "" + place.getId());
-                extras.putString("name", place.getName());
-            }
-        }
+        extras.putInt("star", place.getStar());
+        extras.putString("_u", "" + place.getId());
+        extras.putString("id", "" + place.getId());
+        extras.putString("name", place.getName());
         UiUtils.startActivityWithBundle(commentAdapter.context, DaoCiYiYouActivity.class, false, extras);
     }
 }
