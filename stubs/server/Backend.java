@@ -360,7 +360,8 @@ public class Backend {
 			case "comment": {
 				Place p = find(q.get("sid"));
 				String content = q.get("content"), user = q.get("user");
-				if (p == null || content == null || content.isEmpty()) return error(2);
+				// the app reads only the HTTP status of this reply, so a refused comment is a 400
+				if (p == null || content == null || content.isEmpty()) return new Reply(400, JSON, write(map("error", 2)).getBytes(UTF_8));
 				List<Integer> scores = new ArrayList<>();
 				for (String k : new String[] {"huanjing", "fuwu", "jingse", "weisheng"})
 					if (q.getOrDefault(k, "").trim().matches("\\d+")) scores.add(Integer.parseInt(q.get(k).trim()));
