@@ -21,7 +21,7 @@ class QinZiLoadCallback2 implements HttpCallback {
     public void onSuccess(int type_id, String message, Object result) {
         page.helper.dismiss();
         NewQinZiEntity entity = (NewQinZiEntity) result;
-        if (entity == null) {
+        if (entity == null || entity.getData() == null || entity.getData().isEmpty()) {
             UiUtils.showToast(page.activity, "本地区暂无数据");
             page.refreshView.setVisibility(View.GONE);
             page.gridView.setVisibility(View.GONE);
