@@ -8,7 +8,8 @@
 // The app's host names reach it through stubs/hosts, given to the JVM as -Djdk.net.hosts.file.
 //
 // Lists page with start (inclusive) and end (exclusive) over the sorted result.
-// subject_list.php sortby: 1 = id ascending, 2 = price ascending, 3 = visited descending.
+// subject_list.php city= takes a city id or a district id (as in the app's city data); sortby:
+//   1 = id ascending, 2 = price ascending, 3 = visited descending.
 // api.php map=<lon>,<lat>&distance=<km>: places within that great-circle distance; the reply's
 //   "visited" is the distance from the point in km; sortby 1 = id, 2 = nearest first, 3 = star descending.
 // user.php?c=code "sends" the code by appending "<phone> <code>" to the file named by the system
@@ -42,13 +43,13 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 
 public class Backend {
 
-	record City(int id, String name, double lat, double lng, String[] districts) {}
+	record City(int id, String name, double lat, double lng, String[] districts, int[] districtIds) {}
 	record Comment(String user, long time, String content, String pic, String enjoy) {}
 	record User(String uid, String phone, String password, long registered) {}
 	record Reply(int status, String type, byte[] body) {}
 
 	static class Place {
-		int id, city, lid, star, kind;
+		int id, city, district, lid, star, kind;
 		float visited;
 		double lat, lng;
 		String name, comments, price, address, hours, services, base;
@@ -58,9 +59,9 @@ public class Backend {
 	// ---- the data set ----
 	static final String SITE = "http://www.appsite.example", UP = SITE + "/uploads/", JSON = "application/json; charset=utf-8";
 	static final City[] CITIES = {
-		new City(2, "北京", 39.90, 116.40, new String[] {"朝阳区", "海淀区"}),
-		new City(3, "上海", 31.23, 121.47, new String[] {"浦东新区", "徐汇区"}),
-		new City(6, "广州", 23.13, 113.26, new String[] {"天河区", "越秀区"})};
+		new City(2, "北京", 39.90, 116.40, new String[] {"朝阳区", "海淀区"}, new int[] {103, 104}),
+		new City(3, "上海", 31.23, 121.47, new String[] {"浦东新区", "徐汇区"}, new int[] {205, 202}),
+		new City(6, "广州", 23.13, 113.26, new String[] {"天河区", "越秀区"}, new int[] {603, 601})};
 	static final int[] LIDS = {42, 43, 31, 78, 175, 187, 247};
 	static final String[] KINDS = {"亲子乐园", "主题园区", "采摘园", "古镇", "民俗村", "周末营地", "养生馆"};
 	static final String[] BLURBS = {"带孩子游玩的好去处", "园区景色宜人", "四季可采摘新鲜果蔬", "古色古香的老街小巷",
@@ -92,6 +93,7 @@ public class Backend {
 					Random r = new Random(id * 0x9E3779B97F4A7C15L); // the same figures every run
 					p.id = id;
 					p.city = city.id();
+					p.district = city.districtIds()[id % 2];
 					p.lid = LIDS[l];
 					p.kind = l + 1;
 					p.name = city.name() + word + KINDS[l];
@@ -185,7 +187,7 @@ public class Backend {
 		String city = q.getOrDefault("city", ""), lid = q.getOrDefault("lid", "all");
 		List<Place> l = new ArrayList<>();
 		for (Place p : PLACES)
-			if ((!city.matches("\\d+") || p.city == Integer.parseInt(city)) && (lid.isEmpty() || lid.equals("all") || lid.equals("" + p.lid))) l.add(p);
+			if ((!city.matches("\\d+") || p.city == Integer.parseInt(city) || p.district == Integer.parseInt(city)) && (lid.isEmpty() || lid.equals("all") || lid.equals("" + p.lid))) l.add(p);
 		Comparator<Place> byId = Comparator.comparingInt(p -> p.id);
 		l.sort(switch (q.getOrDefault("sortby", "1")) {
 			case "2" -> Comparator.<Place>comparingInt(p -> Integer.parseInt(p.price.replaceAll("\\D", ""))).thenComparing(byId);
