@@ -6,6 +6,7 @@ import android.widget.AdapterView;
 
 import com.gallavik.travel.custom.MyGridView;
 import com.gallavik.travel.discover.HomeFragment;
+import com.gallavik.travel.util.UiUtils;
 
 /**
  * Handles clicks in the hot-name grid, whose cells are Strings. Broadcasts the chosen name, then
@@ -25,7 +26,7 @@ class CityClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
         String cityName = (String)gridView.getItemAtPosition(arg2);
-        if(cityName != null){
+        if(!UiUtils.isEmpty(cityName)){
             // Receivers read the name from the "cityname" extra of
             // HomeFragment.placeChangedAction.
             Intent data = new Intent(HomeFragment.placeChangedAction);
