@@ -644,10 +644,12 @@ public class HomeFragment extends BaseFragment {
 
 		String savedCity = CityPrefs.getCurrentCity(activity);
 
-		// Refetches both lists only when the stored city differs from startCity and a network is
-		// available.
+		// Refetches both lists only when the stored city differs from startCity, the city whose lists
+		// were last fetched, and a network is available.
 		if (!startCity.equals(savedCity)
 				&& UiUtils.isNetworkAvailable(activity)) {
+
+			startCity = savedCity;
 
 			loadQinZiList();
 
@@ -696,6 +698,8 @@ public class HomeFragment extends BaseFragment {
 			if (!UiUtils.isEmpty(pendingCity)) {
 
 				CityPrefs.setCurrentCityId(activity, pendingCity);
+
+				startCity = CityPrefs.getCurrentCity(activity);
 
 				loadQinZiList();
 

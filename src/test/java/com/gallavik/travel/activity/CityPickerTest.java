@@ -6,6 +6,7 @@ import static com.gallavik.travel.AppRunner.start;
 import static com.gallavik.travel.AppRunner.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,7 +38,7 @@ public class CityPickerTest {
 
 	/**
 	 * J7: the home label opens the picker; a letter and the side bar jump to their groups; a city
-	 * closes the picker and home shows it with its places.
+	 * closes the picker and home shows it with its places; a pick of the city shown fetches nothing.
 	 */
 	@Test
 	public void pickedCityShowsOnHome() throws Exception {
@@ -69,6 +70,23 @@ public class CityPickerTest {
 		home.resume();
 		until(() -> firstPlace(places).startsWith("上海") && firstPlace(popular).startsWith("上海"));
 		assertEquals("上海市", label.getText().toString());
+
+		// Back to 北京, then 北京 again: its places come back, and the second pick fetches nothing.
+		pickHotCity(home, label, "北京市");
+		until(() -> firstPlace(places).startsWith("北京") && firstPlace(popular).startsWith("北京"));
+		Adapter shown = places.getAdapter();
+		pickHotCity(home, label, "北京市");
+		long picked = System.currentTimeMillis();
+		until(() -> System.currentTimeMillis() - picked > 1500);
+		assertSame(shown, places.getAdapter());
+	}
+
+	private static void pickHotCity(ActivityController<MainActivity> home, TextView label, String city)
+			throws Exception {
+		label.performClick();
+		home.pause();
+		tap(grid(opened(follow(home.get(), SelectCityActvity.class)), 1), city);
+		home.resume();
 	}
 
 	/** The shipped cities stand under their own letters, A to Z, each group filled to rows of three. */
