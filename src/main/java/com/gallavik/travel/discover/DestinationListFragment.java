@@ -1,12 +1,10 @@
 package com.gallavik.travel.discover;
 
 import android.os.Bundle;
-import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.gallavik.db.CityStore;
@@ -107,12 +105,7 @@ public class DestinationListFragment extends BaseFragment implements
         refreshView.setOnFooterRefreshListener(this);
         refreshView.setLastUpdated(new Date().toLocaleString());
 
-        // The no-data text, below the filter bar (layout qinzi has none).
-        emptyView = new TextView(activity);
-        emptyView.setGravity(Gravity.CENTER);
-        emptyView.setPadding(0, 48, 0, 48);
-        emptyView.setVisibility(View.GONE);
-        ((LinearLayout) rootView).addView(emptyView, 1);
+        emptyView = (TextView) rootView.findViewById(R.id.nodata);
 
         View filterBar = rootView.findViewById(R.id.what);
         pickView = (TextView) filterBar.findViewById(R.id.pick);
