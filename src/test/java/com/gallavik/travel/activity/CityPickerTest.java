@@ -3,6 +3,7 @@ package com.gallavik.travel.activity;
 import static com.gallavik.travel.AppRunner.follow;
 import static com.gallavik.travel.AppRunner.pass;
 import static com.gallavik.travel.AppRunner.start;
+import static com.gallavik.travel.AppRunner.text;
 import static com.gallavik.travel.AppRunner.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -60,7 +61,7 @@ public class CityPickerTest {
 		assertEquals("G", list.getItemAtPosition(list.getFirstVisiblePosition()));
 
 		touchLetter(picker, MotionEvent.ACTION_DOWN, 18);
-		assertEquals("S", ((TextView) picker.findViewById(R.id.dialog)).getText().toString());
+		assertEquals("S", text(picker, R.id.dialog));
 		pass(100);
 		int s = list.getFirstVisiblePosition();
 		assertEquals("S", list.getItemAtPosition(s));

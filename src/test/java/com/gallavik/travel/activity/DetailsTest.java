@@ -3,6 +3,7 @@ package com.gallavik.travel.activity;
 import static com.gallavik.travel.AppRunner.follow;
 import static com.gallavik.travel.AppRunner.pass;
 import static com.gallavik.travel.AppRunner.start;
+import static com.gallavik.travel.AppRunner.text;
 import static com.gallavik.travel.AppRunner.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -42,10 +43,6 @@ public class DetailsTest {
 		until(() -> details.commentList.getAdapter() != null);
 		assertEquals(((NewQinZiEntity.QinZin) grid.getAdapter().getItem(position)).getName(), details.nameView.getText());
 		return details;
-	}
-
-	private static String text(android.app.Activity screen, int id) {
-		return ((TextView) screen.findViewById(id)).getText().toString();
 	}
 
 	/** J20: a tapped place shows its own name, address, price, picture, rating and newest comments. */
