@@ -1,6 +1,7 @@
 // Stand-in for the xUtils HTTP helper (HttpUtils, under its obfuscated name; a library that cannot
-// be had). a(method, url, callback) = send: the request runs on a background thread with
-// HttpURLConnection, and the callback hears the UTF-8 body or the failure on the main thread.
+// be had). a(method, url, callback) = send; a(method, url, form, callback) also sends the form
+// (k=v&...) as the request body. The request runs on a background thread with HttpURLConnection,
+// and the callback hears the UTF-8 body or the failure on the main thread.
 package com.a.a;
 
 import android.os.Handler;
@@ -18,7 +19,11 @@ import java.net.URL;
 
 public class c_2 {
 
-	public void a(final com.a.a.e.b.c_2.a method, final String url, final d<String> callback) {
+	public void a(com.a.a.e.b.c_2.a method, String url, d<String> callback) {
+		a(method, url, null, callback);
+	}
+
+	public void a(final com.a.a.e.b.c_2.a method, final String url, final String form, final d<String> callback) {
 		new Thread(new Runnable() {
 			@Override
 			public void run() {
@@ -26,6 +31,11 @@ public class c_2 {
 					HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
 					try {
 						conn.setRequestMethod(method.name());
+						if (form != null) {
+							conn.setDoOutput(true);
+							conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+							conn.getOutputStream().write(form.getBytes("UTF-8"));
+						}
 						int status = conn.getResponseCode();
 						if (status >= 300) {
 							String message = status + " " + conn.getResponseMessage();

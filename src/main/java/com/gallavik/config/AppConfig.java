@@ -5,7 +5,7 @@ package com.gallavik.config;
  */
 public class AppConfig {
 
-	// 注册接口，调用处再拼接 &username=...&password=...&code=...
+	// 注册接口，调用处以 POST 表单发送 username=...&password=...&code=...
 	public static String baseUrl = "http://api.travel.example/plus/api/user.php?c=reg";
 
 	// 更新服务器地址，可由系统属性 travel.update.base 改写

@@ -44,7 +44,7 @@ public class SmsCodeObserver extends ContentObserver{
 		if (cursor != null) {
 			if (cursor.getCount() > 0) {
 				Log.e("DEBUG", "count---:"+cursor.getCount());
-				Log.e("DEBUG", "count:"+dd.getCount());
+				Log.e("DEBUG", "count:"+(dd == null ? 0 : dd.getCount()));
 				// 处理未读信息
 				ContentValues values = new ContentValues();
 				values.put("read", "1");
@@ -56,6 +56,9 @@ public class SmsCodeObserver extends ContentObserver{
                 editText.setText(extractCode(contentString));
 				Log.e("DEBUG", "RUN _ ---");
 			}
+		}
+		if (dd != null) {
+			dd.close();
 		}
 		// 4.0以下手动关闭cursor
 		if (Build.VERSION.SDK_INT < 14) {

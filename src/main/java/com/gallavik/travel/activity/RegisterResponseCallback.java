@@ -20,7 +20,8 @@ class RegisterResponseCallback  extends com.a.a.e.a.d<String> {
 
     @Override
     public void a(com.a.a.d.c cc, String s) {
-
+        activity.progressDialog.cancel();
+        Toast.makeText(activity, "请检测网络是否连接", 0).show();
     }
 
     @Override
@@ -66,10 +67,13 @@ class RegisterResponseCallback  extends com.a.a.e.a.d<String> {
             	
             }
 
-            // Runs for every reply that parses, whatever the code; a parse failure skips it.
-            activity.dialogHelper.saveAccount(activity.username, activity.passEdit.getText().toString(), activity.code);
+            // Only a successful registration (code 1) is saved as the account.
+            if (activity.retryCount == 1) {
+                activity.dialogHelper.saveAccount(activity.username, activity.passEdit.getText().toString(), activity.code);
+            }
         } catch (Exception e) {
         	e.printStackTrace();
+        	Toast.makeText(activity, "请检测网络是否连接", 0).show();
         }
         // Outside the try, so the progress dialog closes even when parsing throws.
         activity.progressDialog.cancel();

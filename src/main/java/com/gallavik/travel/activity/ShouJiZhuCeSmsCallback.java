@@ -19,7 +19,7 @@ class ShouJiZhuCeSmsCallback extends d<String> {
 
 	@Override
 	public void a(c arg0, String arg1) {
-
+		Toast.makeText(activity, "发送失败", Toast.LENGTH_SHORT).show();
 	}
 
 	@Override
@@ -56,6 +56,7 @@ class ShouJiZhuCeSmsCallback extends d<String> {
 		} catch (Exception e) {
 
 			e.printStackTrace();
+			Toast.makeText(activity, "发送失败", Toast.LENGTH_SHORT).show();
 		}
 
 	}

@@ -96,7 +96,7 @@ public class WanChengActvity extends BaseActivity {
 		
 		username = ShouJiZhuCeActvity.phoneNumber;
 		code = ShouJiZhuCeActvity.sentCode;
-		request.a(com.a.a.e.b.c_2.a.GET, AppConfig.baseUrl + "&username="
+		request.a(com.a.a.e.b.c_2.a.POST, AppConfig.baseUrl, "username="
 		        +  ShouJiZhuCeActvity.phoneNumber + "&password="
 		        + Uri.encode(passEdit.getText().toString()) + "&code="
 		        + ShouJiZhuCeActvity.sentCode,

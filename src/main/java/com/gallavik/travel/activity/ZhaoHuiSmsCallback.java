@@ -23,6 +23,7 @@ class ZhaoHuiSmsCallback
     @Override
     public void a(com.a.a.d.c c1, String s)
     {
+        Toast.makeText(activity, "发送失败", 0).show();
     }
 
     @Override
@@ -68,9 +69,10 @@ class ZhaoHuiSmsCallback
         }
         catch (Exception exception)
         {
-            // A body that is not JSON, or has no int "error", is only logged; codeState keeps its
-            // old value.
+            // A body that is not JSON, or has no int "error", shows the send failure; codeState keeps
+            // its old value.
             exception.printStackTrace();
+            Toast.makeText(activity, "发送失败", 0).show();
         }
     }
 }

@@ -3,6 +3,6 @@ package com.a.a.e.b;
 
 public class c_2 {
 	public enum a {
-		GET
+		GET, POST
 	}
 }
