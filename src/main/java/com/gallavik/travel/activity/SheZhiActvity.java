@@ -155,7 +155,10 @@ public class SheZhiActvity extends BaseActivity implements View.OnClickListener 
         }
 
         protected void showResult(Boolean result)  {
-			if(result==false){
+			if(result==null){
+                waitDialog.dismiss();
+                Toast.makeText(SheZhiActvity.this, "检查更新失败", Toast.LENGTH_SHORT).show();
+			}else if(result==false){
                 buildUpdateDialog().show();
                 waitDialog.dismiss();
 			}else{
@@ -164,7 +167,7 @@ public class SheZhiActvity extends BaseActivity implements View.OnClickListener 
 			}
 		}
 
-        // true 表示当前已是最新版本（或检查失败）
+        // true 表示当前已是最新版本，null 表示检查失败
         @Override
         protected Boolean doInBackground(String... params) {
             try {
@@ -177,6 +180,7 @@ public class SheZhiActvity extends BaseActivity implements View.OnClickListener 
                 while ((current = bis.read()) != -1) {
                     baf.append((byte) current);
                 }
+                bis.close();
                 String msg = new String(baf.toByteArray(), "UTF-8");
                 String versioncode = SpeechTextUtils.parseVersionInfo(msg).getVersioncode();
 
@@ -188,7 +192,7 @@ public class SheZhiActvity extends BaseActivity implements View.OnClickListener 
 
             } catch (Exception ex) {
                 ex.printStackTrace();
-                return true;
+                return null;
             }
             return remoteVersionCode <= localVersionCode ? true : false;
         }
