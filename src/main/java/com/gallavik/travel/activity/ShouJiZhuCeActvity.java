@@ -152,6 +152,7 @@ public class ShouJiZhuCeActvity extends BaseActivity implements View.OnClickList
 		super.onDestroy();
 	    //Remove the register observer
 	    this.getContentResolver().unregisterContentObserver(smsObserver);
+	    countDownTimer.cancel();
 	}
 
 	@Override

@@ -1,7 +1,6 @@
 package com.gallavik.travel.activity;
 
 import android.content.Context;
-import android.os.Handler;
 import android.os.Message;
 import android.view.animation.AlphaAnimation;
 import android.widget.LinearLayout;
@@ -35,7 +34,7 @@ public class SplashCityActvity extends BaseActivity {
         context3 = this;
 		splashLayout = (LinearLayout) findViewById(R.id.test_splash);
 		//启动定时器延迟跳转
-        new Handler().postDelayed(new SplashCityRunnable(this), SPLASH_DELAY_MS);
+        uiHandler.postDelayed(new SplashCityRunnable(this), SPLASH_DELAY_MS);
 	}
 	
 
@@ -64,6 +63,12 @@ public class SplashCityActvity extends BaseActivity {
 	@Override
 	public boolean handleMessage(Message msg) {
 		return false;
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		uiHandler.removeCallbacksAndMessages(null);
 	}
 
 

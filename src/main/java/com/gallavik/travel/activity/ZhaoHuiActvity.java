@@ -109,6 +109,12 @@ public class ZhaoHuiActvity extends BaseActivity{
 	}
 
 	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		countDownTimer.cancel();
+	}
+
+	@Override
 	public boolean handleMessage(Message msg) {
 
 		return false;
