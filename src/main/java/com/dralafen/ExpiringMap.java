@@ -36,17 +36,19 @@ public class ExpiringMap<K, V> extends ConcurrentHashMap {
 	}
 
 	public synchronized Long putWithExpiry(K key, Long value) {
+		Long old = null;
 		if (this.containsKey(key)) {
-			removeEntry(key);
+			old = removeEntry(key);
 		}
-		return (Long) super.put(key, value);
+		super.put(key, value);
+		return old;
 	}
 
 	// A key counts as present only while its stored expiry time lies in the future.
 	@Override
 	public synchronized boolean containsKey(Object key) {
-		if (super.containsKey(key)) {
-			Long value = (Long) super.get(key);
+		Long value = (Long) super.get(key);
+		if (value != null) {
 			// An expiry equal to the current time already counts as expired.
 			if(value != null && System.currentTimeMillis() < value) {
 			    return true;
