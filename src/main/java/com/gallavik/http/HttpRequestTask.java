@@ -60,7 +60,7 @@ import org.apache.http.util.EntityUtils;
 public class HttpRequestTask extends AsyncTask<Void, Void, Void> {
 
 	// http请求客户端
-	private static HttpClient client;
+	private HttpClient client;
 
 	private static final String TAG = "HttpRequest";
 
@@ -177,7 +177,7 @@ public class HttpRequestTask extends AsyncTask<Void, Void, Void> {
 			}
 		}
 
-		if (!url.startsWith("http://")) {
+		if (!url.startsWith("http://") && !url.startsWith("https://")) {
 			url = "http://" + url;
 		}
 		if (url.startsWith("https://")) {
@@ -192,6 +192,9 @@ public class HttpRequestTask extends AsyncTask<Void, Void, Void> {
 				doGet();
 			}
 			count++;
+		}
+		if (client != null) {
+			client.getConnectionManager().shutdown();
 		}
 
 		return null;
@@ -211,7 +214,7 @@ public class HttpRequestTask extends AsyncTask<Void, Void, Void> {
 					if (parseResponse) {
 						// 回传解析后的对象
 						callback.onSuccess(requestType, message, parsedResult);
-					} else if (!TextUtils.isEmpty(responseText)) {
+					} else {
 						// 不解析直接回传字符串
 						callback.onSuccess(requestType, message, responseText);
 					}
@@ -426,8 +429,13 @@ public class HttpRequestTask extends AsyncTask<Void, Void, Void> {
 			if (response.getStatusLine().getStatusCode() == HttpStatus.SC_OK) {
 				if (TextUtils.isEmpty(savePath)) {
 					try {
-						responseText = EntityUtils.toString(response
-								.getEntity());
+						if (parseResponse) {
+							parsedResult = JsonParser.parseByType(requestType,
+									response.getEntity().getContent());
+						} else {
+							responseText = EntityUtils.toString(response
+									.getEntity());
+						}
 						success = true;
 					} catch (ParseException e) {
 						e.printStackTrace();
@@ -439,7 +447,7 @@ public class HttpRequestTask extends AsyncTask<Void, Void, Void> {
 					// 文件写到文件系统
 					FileOutputStream output = null;
 					try {
-						output = new FileOutputStream(savePath);
+						output = new FileOutputStream(savePath + tempSuffix);
 						response.getEntity().writeTo(output);
 						success = true;
 					} catch (FileNotFoundException e) {
