@@ -1,5 +1,6 @@
 package com.gallavik.http;
 
+import android.net.Uri;
 import android.util.Log;
 
 import java.util.concurrent.ExecutorService;
@@ -273,12 +274,12 @@ public class ApiRequests {
     }
 
     /**
-     * key is appended without encoding, so spaces or '&' in it change the query. A null key
+     * key is percent-encoded (UTF-8), so spaces or '&' in it stay part of the keyword. A null key
      * becomes "keyword=null".
      */
     public static HttpRequestTask fetchPlusSearch(HttpCallback callback, String key, int start , int end, String... params) {
         String x = "http://www.appsite.example/plus/api/api.php?type=list";
-        String px = x + "&keyword=" + key
+        String px = x + "&keyword=" + Uri.encode(key)
                 + "&start=" + start
                 + "&end=" + end;
 

@@ -130,6 +130,9 @@ public class ApiRequestsTest {
 		Result town = new Result();
 		ApiRequests.fetchPlusSearch(town, "古镇", 0, 10);
 		assertTrue(((SouSuoEntity) town.get()).getList_data().get(0).getName().contains("古镇"));
+		Result twoWords = new Result();
+		ApiRequests.fetchPlusSearch(twoWords, "北京 森林", 0, 10);
+		assertTrue(((SouSuoEntity) twoWords.get()).getList_data().isEmpty());
 	}
 
 	@Test

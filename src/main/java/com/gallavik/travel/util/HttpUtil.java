@@ -1,5 +1,7 @@
 package com.gallavik.travel.util;
 
+import android.net.Uri;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -21,7 +23,7 @@ public class HttpUtil {
 		URL u = new URL(url);
 		HttpURLConnection conn = (HttpURLConnection) u.openConnection();
 		conn.setRequestMethod(method);
-		conn.setDoOutput(true);
+		conn.setDoOutput("POST".equals(method));
 		if ("POST".equals(method)
 				&& parameters != null && parameters.size() > 0) {
 			sb = new StringBuffer();
@@ -35,7 +37,7 @@ public class HttpUtil {
 
 					sb.append("&");
 				}
-				osw.write(name + "=" + parameters.get(name));
+				osw.write(Uri.encode(name) + "=" + Uri.encode(parameters.get(name)));
 				sb.append(name + "=" + parameters.get(name));
 				i = 1;
 			}
