@@ -223,16 +223,18 @@ public class JsonParser {
 	}
 
 	/**
-	 * Reads the whole stream into one string, decoding each 4 KB chunk with the default charset.
-	 * On IOException it returns whatever was read so far. The stream is left open.
+	 * Reads the whole stream into one string, decoded through one reader with the default charset,
+	 * so a character split across two reads stays whole. On IOException it returns whatever was
+	 * read so far. The stream is left open.
 	 */
 	public static String readStream(InputStream in) {
 		StringBuffer buffer = new StringBuffer();
-		byte[] buff = new byte[1024 * 4];
+		char[] buff = new char[1024 * 4];
 		int len = -1;
+		Reader reader = new InputStreamReader(in);
 		try {
-			while ((len = in.read(buff)) != -1) {
-				buffer.append(new String(buff, 0, len));
+			while ((len = reader.read(buff)) != -1) {
+				buffer.append(buff, 0, len);
 			}
 		} catch (IOException e) {
 			e.printStackTrace();

@@ -34,8 +34,8 @@ import java.lang.reflect.Field;
 public class UiUtils {
 
 	/**
-	 * One dialog is shared app-wide. It stays bound to the Context it was first created with until
-	 * dismissProgressDialog clears it.
+	 * One dialog is shared app-wide. It stays bound to the Activity it was created with; a call
+	 * from another Activity makes a new one, so a finished screen's window is never reused.
 	 */
 	private static ProgressDialog progressDialog;
 
@@ -43,7 +43,7 @@ public class UiUtils {
 	public static void showProgressDialog(Context context, CharSequence message) {
 		// When reused, the dialog keeps its original message, because the message argument is only
 		// read on creation.
-		if (progressDialog == null) {
+		if (progressDialog == null || progressDialog.getOwnerActivity() != context) {
 			progressDialog = ProgressDialog.show(context, "", message);
 		} else {
 			progressDialog.show();
@@ -122,7 +122,7 @@ public class UiUtils {
 		context.startActivity(new Intent(context, next));
 		if (isFinished)
 			((Activity) context).finish();
-		((Activity) context).overridePendingTransition(-1, -1);
+		((Activity) context).overridePendingTransition(0, 0);
 	}
 
 	public static void hideSoftKeyboard(View view, Activity activity) {
@@ -321,11 +321,11 @@ public class UiUtils {
 		}
 
 		int columns = 0;
-		int horizontalSpacing = 0;
+		int verticalSpacing = 0;
 		int rowCount = 1;
 		int totalHeight = 0;
 
-		// 通过反射读取 GridView 的列数与水平间距
+		// 通过反射读取 GridView 的列数与垂直间距
 		try {
 			// Reads private fields declared on the framework GridView. getDeclaredField does not
 			// see them on a subclass, so there, or if they are absent, columns stays 0 and is
@@ -336,10 +336,10 @@ public class UiUtils {
 			columnsField.setAccessible(true);
 			columns = (Integer) columnsField.get(gridView);
 
-			Field horizontalSpacingField = gridViewClass
-					.getDeclaredField("mRequestedHorizontalSpacing");
-			horizontalSpacingField.setAccessible(true);
-			horizontalSpacing = (Integer) horizontalSpacingField.get(gridView);
+			Field verticalSpacingField = gridViewClass
+					.getDeclaredField("mVerticalSpacing");
+			verticalSpacingField.setAccessible(true);
+			verticalSpacing = (Integer) verticalSpacingField.get(gridView);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -363,8 +363,8 @@ public class UiUtils {
 		}
 
 		ViewGroup.LayoutParams params = gridView.getLayoutParams();
-		// horizontalSpacing is added once between each pair of rows.
-		params.height = totalHeight + (horizontalSpacing * (rowCount - 1));
+		// verticalSpacing is added once between each pair of rows.
+		params.height = totalHeight + (verticalSpacing * (rowCount - 1));
 		gridView.setLayoutParams(params);
 	}
 
