@@ -16,7 +16,8 @@ public class PinyinComparator implements Comparator {
 	 * String order.
 	 */
 	public int compareModels(SortModel model1,SortModel model2) {
-		if(model1.getSortKey().equals("@") || model2.getSortKey().equals("#")) return -1;
+		if(model1.getSortKey().equals(model2.getSortKey())) return 0;
+		else if(model1.getSortKey().equals("@") || model2.getSortKey().equals("#")) return -1;
         else if(model1.getSortKey().equals("#") || model2.getSortKey().equals("@")) return 1;
         else return model1.getSortKey().compareTo(model2.getSortKey());
 	}

@@ -70,6 +70,8 @@ public class CityListAdapter extends BaseAdapter {
 		items.add(regionGroupH);
 		items.add(letterH);
 		items.add(regionGroupI);
+		items.add(letterJ);
+		items.add(regionGroupJ);
 		items.add(letterL);
 		items.add(regionGroupK);
 		items.add(letterN);
@@ -200,10 +202,11 @@ public class CityListAdapter extends BaseAdapter {
 
 			//设置单个按钮的点击事件
 			if(position == 3){
-				// The listener is chosen by position: 3 for letters, 1 for hot names, any other
-				// position for the rest. Each listener casts cells to the type it expects.
+				// The listener is chosen by position and cells: 3 for letters, 1 and any other
+				// String[] grid for names, the rest for CityItem grids. Each listener casts cells
+				// to the type it expects.
 				gridView.setOnItemClickListener(new LetterGridClickListener(this,gridView));
-			}else if(position == 1 ){
+			}else if(position == 1 || city instanceof String[]){
 				gridView.setOnItemClickListener(new CityClickListener(this,gridView));
 			}else{
 				gridView.setOnItemClickListener(new SwitchCityClickListener(this,gridView));
@@ -317,6 +320,7 @@ public class CityListAdapter extends BaseAdapter {
 	public String letterF = "F";
 	public String letterG = "G";
 	public String letterH = "H";
+	public String letterJ = "J";
 	public String letterL = "L";
 	public String letterN = "N";
 	public String letterQ = "Q";

@@ -11,7 +11,9 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -23,6 +25,7 @@ import android.widget.TextView;
 import com.gallavik.CityItem;
 import com.gallavik.bean.NewQinZiEntity;
 import com.gallavik.travel.R;
+import com.gallavik.travel.adapter.CityListAdapter;
 import com.gallavik.travel.util.CityPrefs;
 
 import java.util.List;
@@ -126,6 +129,17 @@ public class CityPickerTest {
 		tap(grid(list, 5), "");
 		assertTrue(shadowOf(picker).getBroadcastIntents().isEmpty());
 		assertFalse(picker.isFinishing());
+	}
+
+	/** The picker built from its context alone holds the J provinces, and a tap on one picks it. */
+	@Test
+	public void contextPickerPicksJProvince() {
+		Application app = RuntimeEnvironment.getApplication();
+		CityListAdapter adapter = new CityListAdapter(app);
+		View row = adapter.getView(adapter.findPositionByLetter('J') + 1, null, null);
+		((GridView) row.findViewById(R.id.gridview)).performItemClick(null, 0, 0);
+		List<Intent> sent = shadowOf(app).getBroadcastIntents();
+		assertEquals("吉林", sent.get(sent.size() - 1).getStringExtra("cityname"));
 	}
 
 	private static ListView opened(SelectCityActvity picker) throws Exception {
