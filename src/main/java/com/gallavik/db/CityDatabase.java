@@ -95,6 +95,7 @@ public class CityDatabase {
             city.setSecond(cursor.getString(cursor.getColumnIndex("Second")));
             list.add(city);
         }
+        cursor.close();
         database.close();
         return list;
     }
@@ -118,6 +119,7 @@ public class CityDatabase {
         }
         map.put("city", cityNames);
         map.put("cid", cityIds);
+        cursor.close();
         database.close();
         return map;
     }

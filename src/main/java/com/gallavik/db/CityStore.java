@@ -48,6 +48,7 @@ public class CityStore {
         }
         map.put("city", cityNames);
         map.put("cid", cityIds);
+        cursor.close();
         database.close();
         return map;
     }
@@ -75,6 +76,7 @@ public class CityStore {
             city.setSecond(cursor.getString(cursor.getColumnIndex("Second")));
             list.add(city);
         }
+        cursor.close();
         database.close();
         return list;
     }

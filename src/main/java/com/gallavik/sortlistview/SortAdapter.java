@@ -82,9 +82,9 @@ public class SortAdapter extends BaseAdapter implements SectionIndexer{
 	}
 	
 	public int getSectionForPosition(int position) {
-		// The section is the numeric char code of the key's first character; for example, key "A"
-		// gives 65.
-		return models.get(position).getSortKey().charAt(0);
+		// The section is the numeric char code of the key's first character in upper case; for
+		// example, keys "A" and "a" give 65.
+		return models.get(position).getSortKey().toUpperCase().charAt(0);
 	}
 
 	

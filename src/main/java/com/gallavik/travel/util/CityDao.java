@@ -26,6 +26,7 @@ public class CityDao {
 			object.setSecond(cursor.getString(cursor.getColumnIndex("Second")));
 			cities.add(object);
 		}
+		cursor.close();
 		database.close();
 		return cities;
 	}
@@ -50,6 +51,7 @@ public class CityDao {
 		}
 		cities.put("city", cityNames);
 		cities.put("cid", cityIds);
+		cursor.close();
 		database.close();
 		return cities;
 	}
