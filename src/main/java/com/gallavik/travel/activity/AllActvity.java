@@ -40,8 +40,8 @@ public class AllActvity extends BaseActivity implements PullToRefreshView.Header
 	PullToRefreshView refreshView;
 
 	/**
-	 * Every later page from init() reports to this one shared callback. The first page uses its
-	 * own AllActvityListCallback.
+	 * Every later page from init() reports to this one shared callback. The first page, also on a
+	 * pull from the top, uses its own AllActvityListCallback.
 	 */
 	private HttpCallback callback = new QinZiDataCallback(this);
 	private List<String> filterItems = new ArrayList<String>();
@@ -77,15 +77,16 @@ public class AllActvity extends BaseActivity implements PullToRefreshView.Header
 		gridView = (GridView) findViewById(R.id.gridview);
 		//有网络连接的状态下获取列表数据
 		if(!UiUtils.isNetworkAvailable(context)){
-			// With no network only a toast is shown and the first page is never requested. init()
-			// also does nothing until adapter is set.
+			// With no network only a toast is shown and the first page waits for a pull from the
+			// top. init() does nothing until adapter is set.
 			UiUtils.showToast(context, "当前无可用网络");
 		}else
 		ApiRequests.fetchSubjectListByCity(new AllActvityListCallback(this), CityPrefs.getCurrentCityId(context), 0, 1, 0, 10, new String[0]);
 
 		// 下拉刷新上拉加载更多
 		refreshView = (PullToRefreshView) findViewById(R.id.pull);
-		// This activity handles both pull directions, and both end by calling init().
+		// This activity handles both pull directions: from the top it reloads the first page, from
+		// the bottom init() appends the next one.
 		refreshView.setOnHeaderRefreshListener(this);
 		refreshView.setOnFooterRefreshListener(this);
 		// toLocaleString formats the time in the device locale.
@@ -146,14 +147,14 @@ public class AllActvity extends BaseActivity implements PullToRefreshView.Header
 
 	@Override
 	public void onFooterRefresh(PullToRefreshView view) {
-		refreshView.onHeaderRefreshComplete("更新于:" + new Date().toLocaleString());
+		refreshView.onFooterRefreshComplete();
 		init();
 	}
 
 	@Override
 	public void onHeaderRefresh(PullToRefreshView view) {
-		refreshView.onFooterRefreshComplete();
-       init();
+		refreshView.onHeaderRefreshComplete("更新于:" + new Date().toLocaleString());
+		ApiRequests.fetchSubjectListByCity(new AllActvityListCallback(this), CityPrefs.getCurrentCityId(context), 0, 1, 0, 10, new String[0]);
 	}
 
 	/**

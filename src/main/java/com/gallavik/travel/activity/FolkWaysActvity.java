@@ -257,10 +257,11 @@ public class FolkWaysActvity extends BaseActivity implements PullToRefreshView.H
 	}
 	@Override
 	public void onHeaderRefresh(PullToRefreshView master) {
-		// A header pull also goes through init(), so it appends after the current items rather
-		// than reloading from offset 0.
+		// A header pull reloads the first page from offset 0.
 		pullRefresh.onHeaderRefreshComplete("更新于:"+new Date().toLocaleString());
-		init();
+		ApiRequests.fetchSubjectListByCity(new FolkWaysRequestCallback(this),
+				CityPrefs.getCurrentCityId(context),
+				175,1,0,10);
 		
 	}
 	

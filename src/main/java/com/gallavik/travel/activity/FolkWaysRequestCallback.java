@@ -24,6 +24,9 @@ class FolkWaysRequestCallback implements HttpCallback {
 		UiUtils.showToast(activity.context, "请求成功!");
 		activity.helper.dismiss();
 		NewQinZiEntity entity = (NewQinZiEntity) anything;
+		if (entity == null) {
+			return;
+		}
 		activity.adapter = new QinZiAdapter(activity.context, entity,
 				activity.imageLoader);
 		activity.gridView.setAdapter(activity.adapter);

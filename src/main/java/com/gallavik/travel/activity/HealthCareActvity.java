@@ -257,10 +257,11 @@ public class HealthCareActvity extends BaseActivity implements PullToRefreshView
 	}
 	@Override
 	public void onHeaderRefresh(PullToRefreshView master) {
-		// A header pull also goes through init(), so it appends after the current items rather
-		// than reloading from offset 0.
+		// A header pull reloads the first page from offset 0.
 		pullRefresh.onHeaderRefreshComplete("更新于:"+new Date().toLocaleString());
-		init();
+		ApiRequests.fetchSubjectListByCity(new HealthCareRequestCallback(this),
+				CityPrefs.getCurrentCityId(context),
+				247,1,0,10);
 		
 	}
 	

@@ -23,8 +23,8 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * List screen with pull-to-refresh. Both the header and the footer gesture call init(), which asks
- * for the ten items after those the adapter already holds.
+ * List screen with pull-to-refresh. The header gesture reloads the first page; the footer gesture
+ * calls init(), which asks for the ten items after those the adapter already holds.
  */
 public class PickActvity extends BaseActivity implements
 		PullToRefreshView.HeaderRefreshListener, PullToRefreshView.FooterRefreshListener {
@@ -81,7 +81,7 @@ public class PickActvity extends BaseActivity implements
 			UiUtils.showToast(context, "当前无可用网络");
 		} else {
 			// The first page covers 0 to 10. init() reuses the same call with the adapter count as
-			// the start, so both call sites must keep the same city and other arguments.
+			// the start, so all call sites must keep the same city and other arguments.
 			ApiRequests.fetchSubjectListByCity(new PickActvityListCallback(this),
 					CityPrefs.getCurrentCityId(context), 31, 1, 0, 10);
 		}
@@ -252,16 +252,16 @@ public class PickActvity extends BaseActivity implements
 	
 	@Override
 	public void onHeaderRefresh(PullToRefreshView view) {
-		// The header indicator is closed before init() is called, so it does not wait for the
-		// request to return.
-		refreshView.onHeaderRefreshComplete();
-		init();
+		// The header indicator is closed before the first page is requested, so it does not wait
+		// for the request to return.
+		refreshView.onHeaderRefreshComplete("更新于:" + new Date().toLocaleString());
+		ApiRequests.fetchSubjectListByCity(new PickActvityListCallback(this),
+				CityPrefs.getCurrentCityId(context), 31, 1, 0, 10);
 	}
 
 	@Override
 	public void onFooterRefresh(PullToRefreshView view) {
-		// The footer shows the time of this refresh, not the time the data arrived.
-		refreshView.onHeaderRefreshComplete("更新于:" + new Date().toLocaleString());
+		refreshView.onFooterRefreshComplete();
 		init();
 	}
 	

@@ -17,7 +17,9 @@ class  PickActvityListCallback implements HttpCallback {
 		UiUtils.showToast(activity.context, "");
 		activity.helper.dismiss();
 		NewQinZiEntity from_entity = (NewQinZiEntity) obj;
-		
+		if (from_entity == null) {
+			return;
+		}
 		activity.adapter = new  QinZiAdapter(activity.context, from_entity, activity.imageLoader);
 		activity.gridView.setAdapter(activity.adapter);
 		

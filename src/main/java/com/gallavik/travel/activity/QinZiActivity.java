@@ -25,7 +25,7 @@ import java.util.List;
 
 /**
  * Same list screen as PickActvity but with 42 in place of 31 in every request. Here the header
- * refresh calls init() first and posts QinZiActivityRefreshTask one second later.
+ * refresh requests the first page and posts QinZiActivityRefreshTask one second later.
  */
 public class QinZiActivity extends BaseActivity implements
         PullToRefreshView.HeaderRefreshListener, PullToRefreshView.FooterRefreshListener {
@@ -84,7 +84,7 @@ public class QinZiActivity extends BaseActivity implements
             UiUtils.showToast(context, "当前无可用网络");
         } else {
             // The first page covers 0 to 10. init() repeats this call with the adapter count as
-            // the start, so the city and the 42, 1 arguments must stay the same in both places.
+            // the start, so the city and the 42, 1 arguments must stay the same in every place.
             ApiRequests.fetchSubjectListByCity(
                     new QinZiActivityListCallback(this),
                     CityPrefs.getCurrentCityId(context), 42, 1, 0, 10);
@@ -256,17 +256,17 @@ public class QinZiActivity extends BaseActivity implements
 
     @Override
     public void onHeaderRefresh(PullToRefreshView view) {
-        // The request starts first. The posted task runs after 1000 ms whether or not the request
-        // has returned.
-        init();
+        // The first page is requested again. The posted task runs after 1000 ms whether or not the
+        // request has returned.
+        ApiRequests.fetchSubjectListByCity(new QinZiActivityListCallback(this),
+                CityPrefs.getCurrentCityId(context), 42, 1, 0, 10);
         refreshView.postDelayed(new QinZiActivityRefreshTask(this), 1000L);
 
     }
 
     @Override
     public void onFooterRefresh(PullToRefreshView view) {
-        // The footer shows the time of this refresh, not the time the data arrived.
-        refreshView.onHeaderRefreshComplete("更新于:" + new Date().toLocaleString());
+        refreshView.onFooterRefreshComplete();
         init();
 
     }

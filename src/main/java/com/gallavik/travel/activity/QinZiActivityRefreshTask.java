@@ -8,6 +8,5 @@ class QinZiActivityRefreshTask implements Runnable {
 	@Override
 	public void run() {
 		activity.refreshView.onHeaderRefreshComplete();
-		activity.init();
 	}
 }

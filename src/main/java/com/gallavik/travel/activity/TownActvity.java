@@ -247,7 +247,7 @@ public class TownActvity extends BaseActivity implements PullToRefreshView.Foote
     @Override
     public void onHeaderRefresh(PullToRefreshView view) {
         refreshView.onHeaderRefreshComplete("更新于:" + new Date().toLocaleString());
-        init();
+        ApiRequests.fetchSubjectListByCity(new TownListCallback(this), CityPrefs.getCurrentCityId(context), 78, 1, 0, 10, new String[0]);
     }
 
     public void init() {

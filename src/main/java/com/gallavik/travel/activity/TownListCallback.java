@@ -20,6 +20,9 @@ class TownListCallback implements HttpCallback {
 		UiUtils.showToast(activity.context, "请求成功!");
 		activity.helper.dismiss();
 		NewQinZiEntity qinZiEntitys = (NewQinZiEntity) entity;
+		if (qinZiEntitys == null) {
+			return;
+		}
 		activity.townAdapter = new QinZiAdapter(activity.context, qinZiEntitys,
 				activity.imageLoader);
 		activity.gridView.setAdapter(activity.townAdapter);

@@ -236,7 +236,9 @@ implements  PullToRefreshView.FooterRefreshListener, PullToRefreshView.HeaderRef
 	@Override
 	public void onHeaderRefresh(PullToRefreshView view) {
 		refreshView.onHeaderRefreshComplete("更新于:" + new Date().toLocaleString());
-		init();
+		ApiRequests.fetchSubjectListByCity(new WeekendRequestCallback(this),
+				CityPrefs.getCurrentCityId(context), 187,
+				1, 0, 10, new String[0]);
 	}
 	public void init() {
 		if (UiUtils.isNetworkAvailable(context)) {

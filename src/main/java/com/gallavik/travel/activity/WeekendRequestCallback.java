@@ -46,8 +46,11 @@ class WeekendRequestCallback
     public void onSuccess(int arg0, String arg1, Object obj) {
     	 UiUtils.showToast(activity.context, "请求成功!");
          activity.helper.dismiss();
-         // obj must be non-null here; getData is called on it without a check.
          NewQinZiEntity qinzientity = (NewQinZiEntity)obj;
+         // An empty or unreadable answer parses to null and leaves the list as it is.
+         if (qinzientity == null) {
+             return;
+         }
          // Each success builds a new adapter, replacing any rows shown before.
          activity.listAdapter = new QinZiAdapter(activity.context, qinzientity, activity.imageLoader);
          activity.gridView.setAdapter(activity.listAdapter);

@@ -81,8 +81,8 @@ public class YuanQuActvity extends BaseActivity implements PullToRefreshView.Hea
 		if (!UiUtils.isNetworkAvailable(context)) {
 			UiUtils.showToast(context, "当前无可用网络");
 		} else {
-			// The first load asks for items 0 to 10. It is skipped when offline, and init() does
-			// nothing while adapter is null.
+			// The first load asks for items 0 to 10. It is skipped when offline, and then waits
+			// for a header refresh; init() does nothing while adapter is null.
 			ApiRequests.fetchSubjectListByCity(new YuanQuRequestCallback(this), CityPrefs.getCurrentCityId(context),
 					43, 1, 0, 10, new String[0]);
 		}
@@ -151,9 +151,10 @@ public class YuanQuActvity extends BaseActivity implements PullToRefreshView.Hea
 	// 刷新接口的DOWN操作
 	@Override
 	public void onHeaderRefresh(PullToRefreshView view) {
-		// Header refresh requests more data right away and closes the header after a 1000 ms delay
-		// via the posted task.
-		init();
+		// Header refresh requests the first page again right away and closes the header after a
+		// 1000 ms delay via the posted task.
+		ApiRequests.fetchSubjectListByCity(new YuanQuRequestCallback(this), CityPrefs.getCurrentCityId(context),
+				43, 1, 0, 10, new String[0]);
 		refreshView.postDelayed(new YuanQuDelayedTask(this), 1000);
 
 	}
@@ -163,7 +164,7 @@ public class YuanQuActvity extends BaseActivity implements PullToRefreshView.Hea
 	public void onFooterRefresh(PullToRefreshView view) {
 		// The footer is marked complete before the request is sent, so the indicator hides before
 		// any data arrives.
-		refreshView.onHeaderRefreshComplete("更新于:" + new Date().toLocaleString());
+		refreshView.onFooterRefreshComplete();
 		init();
 	}
 
