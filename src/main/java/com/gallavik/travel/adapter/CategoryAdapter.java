@@ -112,8 +112,7 @@ public class CategoryAdapter extends BaseAdapter {
 			}
 			TextView titleTV = UiUtils.getViewCached(convertView, R.id.title);
 			Drawable d = null;
-			// Only positions 0, 2 and 4 get an icon, and the drawable is used unconditionally
-			// below.
+			// Only positions 0, 2 and 4 get an icon; a title anywhere else shows none.
 			switch (position) {
 			case 0:
 				d = context.getResources().getDrawable(titleIcons[0]);
@@ -130,7 +129,9 @@ public class CategoryAdapter extends BaseAdapter {
 
 			titleTV.setText(items.get(position).toString());
 			// setCompoundDrawables draws nothing unless the drawable already has bounds.
-			d.setBounds(0, 0, d.getMinimumWidth(), d.getMinimumHeight());
+			if (d != null) {
+				d.setBounds(0, 0, d.getMinimumWidth(), d.getMinimumHeight());
+			}
 			titleTV.setCompoundDrawables(d, null, null, null);
 			break;
 		case 1:

@@ -16,6 +16,7 @@ import com.gallavik.bean.NewQinZiEntity;
 import com.gallavik.travel.R;
 import com.gallavik.travel.util.UiUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -113,12 +114,12 @@ public class QinZiAdapter extends BaseAdapter {
 
 
     public void appendData(List<NewQinZiEntity.QinZin> items){
-        // Appends only when the adapter already holds a non-empty list. With a null or empty list
-        // the new items are dropped and the view is not refreshed.
-        if (null != this.items && !this.items.isEmpty()){
-            this.items.addAll(items);
-            this.notifyDataSetChanged();
+        // An adapter built without a list starts one here.
+        if (null == this.items){
+            this.items = new ArrayList<NewQinZiEntity.QinZin>();
         }
+        this.items.addAll(items);
+        this.notifyDataSetChanged();
     }
 
 }
