@@ -76,6 +76,7 @@ public class FourColumnPopupWindow {
 		
 		// The popup spans the full screen width, unlike the mini popups' fixed dimension.
 		popupWidth = UiUtils.getScreenWidth(activity);
+		screenWidth = UiUtils.getScreenWidth(activity);
 		popupWindow = new PopupWindow(contentView,popupWidth,LayoutParams.WRAP_CONTENT);
 		//若不设此项，点击不会消失
 		popupWindow.setBackgroundDrawable(new BitmapDrawable());
@@ -148,8 +149,7 @@ public class FourColumnPopupWindow {
 		popupWindow.dismiss();
 	}
 	public void showBelow(View anchor) {
-		// The screenWidth field is never assigned, so x is (0 - popupWidth)/2: on a 1080px screen
-		// the popup starts 540px left of the anchor.
+		// screenWidth equals popupWidth here, so x is 0: the popup starts at the anchor's left edge.
 		popupWindow.showAsDropDown(anchor,(screenWidth-popupWidth)/2,activity.getResources().getDimensionPixelSize(R.dimen.mini_pop_offset_y));
 		//允许点击外部消失
 		popupWindow.setOutsideTouchable(true);

@@ -11,6 +11,7 @@ import android.widget.PopupWindow;
 
 import com.gallavik.travel.R;
 import com.gallavik.travel.adapter.PopupListAdapter;
+import com.gallavik.travel.util.UiUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,6 +49,7 @@ public class MiniDropdownPopup {
 		contentView = inflater.inflate(R.layout.mini_custom_popupwindow_layout, null);
 		listView = (ListView) contentView.findViewById(R.id.mini_pop_listview);
 		popupWidth = activity.getResources().getDimensionPixelSize(R.dimen.mini_pop_width);
+		screenWidth = UiUtils.getScreenWidth(activity);
 		popupWindow = new PopupWindow(contentView,popupWidth,LayoutParams.WRAP_CONTENT);
 		//若不设此项，点击不会消失
 		popupWindow.setBackgroundDrawable(new BitmapDrawable());
@@ -107,9 +109,8 @@ public class MiniDropdownPopup {
 		popupWindow.dismiss();
 	}
 	public void showBelow(View anchor) {
-		// screenWidth is never assigned here, so the x offset is (0 - popupWidth)/2; with
-		// popupWidth 300 the popup shifts 150px left of the anchor. Outside touch and focus are
-		// set after showing, so update() is what applies them.
+		// The x offset is (screenWidth - popupWidth)/2 from the anchor's left edge. Outside touch
+		// and focus are set after showing, so update() is what applies them.
 		popupWindow.showAsDropDown(anchor,(screenWidth-popupWidth)/2,activity.getResources().getDimensionPixelSize(R.dimen.mini_pop_offset_y));
 		//允许点击外部消失
 		popupWindow.setOutsideTouchable(true);

@@ -11,6 +11,7 @@ import android.widget.PopupWindow;
 
 import com.gallavik.travel.R;
 import com.gallavik.travel.adapter.PopupListAdapter;
+import com.gallavik.travel.util.UiUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,6 +49,7 @@ public class MiniPopupWindow {
 		contentView = inflater.inflate(R.layout.mini_custom_popupwindow_layout, null);
 		listView = (ListView) contentView.findViewById(R.id.mini_pop_listview);
 		popupWidth = activity.getResources().getDimensionPixelSize(R.dimen.mini_pop_width);
+		screenWidth = UiUtils.getScreenWidth(activity);
 		// Width is the fixed mini_pop_width dimension in pixels; height follows the list content.
 		popupWindow = new PopupWindow(contentView,popupWidth,LayoutParams.WRAP_CONTENT);
 		//若不设此项，点击不会消失
@@ -121,8 +123,8 @@ public class MiniPopupWindow {
 		popupWindow.dismiss();
 	}
 	public void showBelow(View anchor) {
-		// screenWidth is never assigned, so it stays 0 and the x offset is -popupWidth/2; a 300px
-		// popup starts 150px left of the anchor's left edge.
+		// The x offset is (screenWidth - popupWidth)/2 from the anchor's left edge; a popup that
+		// would run past the screen's right edge is moved back inside it.
 		popupWindow.showAsDropDown(anchor,(screenWidth-popupWidth)/2,activity.getResources().getDimensionPixelSize(R.dimen.mini_pop_offset_y));
 		//允许点击外部消失
 		popupWindow.setOutsideTouchable(true);
