@@ -29,9 +29,9 @@ public class DaoCiYiYouActivity extends BaseActivity {
 	TextView totalView;
 
 	/**
-	 * Static, so all instances share it, and the last one to run initListeners sets it.
+	 * This screen's place name, read in initListeners and handed to the review editor.
 	 */
-	public static String placeName;
+	public String placeName;
 	private UserPrefs prefs;
 
     RatingBar ratingBar;

@@ -41,8 +41,8 @@ class QinZiDetailsLoadCallback implements HttpCallback {
 			activity.argsBundle.putDouble("lat", activity.qinZiInfo.getLat());
 			activity.argsBundle.putDouble("lng", activity.qinZiInfo.getLng());
 			QinZiDetailsActvity.productName = activity.qinZiInfo.getName();
+			activity.titleView.setText("" + activity.qinZiInfo.getName());
 		}
-		activity.titleView.setText("" + activity.qinZiInfo.getName());
 
 		// 加载 评论
 		final String detailId = args.getString("_url");

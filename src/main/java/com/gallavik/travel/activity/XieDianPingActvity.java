@@ -108,6 +108,7 @@ public class XieDianPingActvity extends BaseActivity {
 			FileOutputStream out = new FileOutputStream(fname);
 			b.compress(Bitmap.CompressFormat.JPEG, 100, out);
 			out.flush();
+			out.close();
 			MediaStore.Images.Media.insertImage(context.getContentResolver(),
 					fname, file.getName(), file.getName());
 
@@ -122,6 +123,7 @@ public class XieDianPingActvity extends BaseActivity {
 					FileOutputStream out2 = new FileOutputStream(fname);
 					b.compress(Bitmap.CompressFormat.JPEG, qulity, out2);
 					out2.flush();
+					out2.close();
 				} else
 					break;
 			}

@@ -68,6 +68,7 @@ public class CommentAdapter extends BaseAdapter {
 		// Rows without a picture hide the image but keep its space, because INVISIBLE still takes
 		// up layout.
 		if (!UiUtils.isEmpty(pic)) {
+			imgView.setVisibility(View.VISIBLE);
 			imageLoader.a(pic, imgView,
 					displayOptions);
 		} else {

@@ -68,6 +68,7 @@ public class CommentListAdapter extends BaseAdapter {
 		String pic = entity.getThumb();
 		// Comments without a thumb hide the image but keep its space.
 		if (!UiUtils.isEmpty(pic)) {
+			imgView.setVisibility(View.VISIBLE);
 			imageLoader.a(pic, imgView,
 					displayOptions);
 		} else {

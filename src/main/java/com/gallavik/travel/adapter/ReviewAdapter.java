@@ -72,6 +72,7 @@ public class ReviewAdapter extends BaseAdapter {
 			// A review with no picture hides the image and keeps its space.
 			String pic = entity.getPictures();
 			if (!UiUtils.isEmpty(pic)) {
+				imgView.setVisibility(View.VISIBLE);
 				imageLoader.a(pic, imgView,
 						displayOptions);
 			} else {

@@ -22,12 +22,14 @@ import android.widget.TextView;
 import com.gallavik.bean.AllCheapEntity;
 import com.gallavik.bean.NewQinZiDetailsEntity;
 import com.gallavik.bean.NewQinZiEntity;
+import com.gallavik.http.ApiRequests;
 import com.gallavik.travel.R;
 import com.gallavik.travel.adapter.QinZiAdapter;
 import com.gallavik.travel.util.UserPrefs;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -83,6 +85,16 @@ public class DetailsTest {
 		assertEquals(XieDianPing_Actvity.class.getName(), write.getComponent().getClassName());
 		assertEquals("" + details.qinZiInfo.getId(), write.getStringExtra("sid"));
 		assertEquals(details.qinZiInfo.getName(), write.getStringExtra("title"));
+	}
+
+	/** J20: a detail answer that parses to null (empty or unreadable) keeps the screen; its comments load. */
+	@Test
+	public void unreadableDetailsKeepTheScreen() throws Exception {
+		Intent open = new Intent().putExtra("_url", "18001");
+		// only created, so its own answer has not come in yet
+		QinZiDetailsActvity details = Robolectric.buildActivity(QinZiDetailsActvity.class, open).create().get();
+		new QinZiDetailsLoadCallback(details, open.getExtras()).onSuccess(ApiRequests.TYPE_URL, "", null);
+		until(() -> details.commentList.getAdapter() != null);
 	}
 
 	/** J22: more info shows the place's name, services and address; the address opens the route. */

@@ -13,7 +13,9 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ListAdapter;
 
 import com.gallavik.bean.DanDianping;
 import com.gallavik.travel.R;
@@ -63,6 +65,10 @@ public class ReviewTest {
 		assertEquals(text, first.getContent());
 		assertEquals("tester", first.getUsername());
 		assertEquals("综合评分3.5", first.getEnjoy());
+		// its row, without a picture, recycled for the oldest review, which has one, shows that picture
+		ListAdapter list = reviews.listView.getAdapter();
+		View row = list.getView(list.getCount() - 1, list.getView(0, null, reviews.listView), reviews.listView);
+		assertEquals(View.VISIBLE, row.findViewById(R.id.image_view).getVisibility());
 	}
 
 	/** J26: a photo from the gallery or the camera comes back scaled to 100x130 and saved. */
