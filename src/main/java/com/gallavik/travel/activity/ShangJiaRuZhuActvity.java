@@ -107,7 +107,10 @@ public class ShangJiaRuZhuActvity extends BaseActivity {
                     + "/"
                      + "temp.jpg");
 
-            cropImage(Uri.fromFile(file));
+            // Only a taken shot has put a new photo in temp.jpg to crop.
+            if (resultCode == RESULT_OK) {
+                cropImage(Uri.fromFile(file));
+            }
 
 		}
 			break;
@@ -121,9 +124,12 @@ public class ShangJiaRuZhuActvity extends BaseActivity {
                 Bundle bundle = data.getExtras();
                 if(bundle != null){
                     Bitmap bitmap = (Bitmap)bundle.getParcelable("data");
-                    ByteArrayOutputStream stream = new ByteArrayOutputStream();
-                    bitmap.compress(Bitmap.CompressFormat.JPEG,75,stream);
-                    imagePreview.setImageBitmap(bitmap);
+                    // A crop app may return its picture otherwise, with no bitmap under "data".
+                    if (bitmap != null) {
+                        ByteArrayOutputStream stream = new ByteArrayOutputStream();
+                        bitmap.compress(Bitmap.CompressFormat.JPEG,75,stream);
+                        imagePreview.setImageBitmap(bitmap);
+                    }
                 }
             }
 		}
