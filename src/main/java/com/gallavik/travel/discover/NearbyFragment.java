@@ -176,13 +176,13 @@ public class NearbyFragment extends BaseFragment implements
 
     @Override
     public void onHeaderRefresh(final PullToRefreshView view) {
-        refreshView.onFooterRefreshComplete();
-        loadMore();
+        refreshView.onHeaderRefreshComplete("" + new Date().toLocaleString());
+        loadData();
     }
 
     @Override
     public void onFooterRefresh(PullToRefreshView view) {
-        refreshView.onHeaderRefreshComplete("" + new Date().toLocaleString());
+        refreshView.onFooterRefreshComplete();
         loadMore();
     }
 

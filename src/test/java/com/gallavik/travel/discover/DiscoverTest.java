@@ -106,7 +106,7 @@ public class DiscoverTest {
 		new Instrumentation().callActivityOnPause(capture);
 	}
 
-	/** J35: the call dialog; a logged-in user opens the sign-up screen, where a picked photo shows. */
+	/** J35: the call dialog; a logged-in user opens the sign-up screen, where a picked photo shows (a crop without a bitmap shows none). */
 	@Test
 	public void merchantJoinShowsPickedPhoto() {
 		new UserPrefs(RuntimeEnvironment.getApplication()).saveUserInfo("u", "0", "7");
@@ -124,6 +124,7 @@ public class DiscoverTest {
 		shadowOf(join).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/3")));
 		Intent crop = shadowOf(join).getNextStartedActivityForResult().intent;
 		assertEquals("com.android.camera.action.CROP", crop.getAction());
+		shadowOf(join).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra("output", Uri.parse("content://media/external/images/media/4")));
 		Bitmap photo = Bitmap.createBitmap(50, 30, Bitmap.Config.ARGB_8888);
 		shadowOf(join).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra("data", photo));
 		assertEquals(photo, ((BitmapDrawable) ((ImageView) join.findViewById(R.id.tupianxianshi)).getDrawable()).getBitmap());
@@ -142,7 +143,7 @@ public class DiscoverTest {
 		follow(main, LoginActvity.class);
 	}
 
-	/** The sign-up form with a field left empty gets the code's toast; its camera item shoots to temp.jpg. */
+	/** The sign-up form with a field left empty gets the code's toast; its camera item shoots to temp.jpg, a cancelled shot is not cropped. */
 	@Test
 	public void incompleteMerchantFormToasts() {
 		ShangJiaRuZhuActvity join = start(ShangJiaRuZhuActvity.class);
@@ -155,6 +156,8 @@ public class DiscoverTest {
 		Intent shoot = shadowOf(join).getNextStartedActivityForResult().intent;
 		assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shoot.getAction());
 		assertEquals("temp.jpg", ((Uri) shoot.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getLastPathSegment());
+		shadowOf(join).receiveResult(shoot, Activity.RESULT_CANCELED, null);
+		assertNull(shadowOf(join).getNextStartedActivityForResult());
 	}
 
 	/** J36: the travel plan lists its 9 banners; a tap opens the banner's page in MyWebActivity. */
@@ -171,7 +174,7 @@ public class DiscoverTest {
 		assertTrue(web.getIntent().getStringExtra("srcurl").startsWith("http://www.tourhost.example/article.php?act=detail&id=23429mob="));
 	}
 
-	/** J37: nearby lists the places within 5 km of the stored point, nearest first; a pull adds more, a tap opens details. */
+	/** J37: nearby lists the places within 5 km of the stored point, nearest first; a pull up adds more, a tap opens details, a pull down reloads the first page. */
 	@Test
 	public void nearbyListsPagesAndOpensDetails() throws Exception {
 		CityPrefs.getPrefs(RuntimeEnvironment.getApplication()).edit().putString("J", "116.4").putString("W", "39.9").commit();
@@ -181,7 +184,9 @@ public class DiscoverTest {
 		final ListView list = (ListView) nearby.findViewById(R.id.gridviewwwww);
 		until(() -> list.getAdapter() != null && list.getAdapter().getCount() == 10);
 		View pull = nearby.findViewById(R.id.pull);
-		drag(pull, 10, 600);
+		list.setSelection(9);
+		pass(10);
+		drag(pull, 370, 10);
 		until(() -> list.getAdapter().getCount() == 20);
 		float last = 0;
 		for (int i = 0; i < 20; i++) {
@@ -192,6 +197,10 @@ public class DiscoverTest {
 		list.getAdapter().getView(12, null, list).performClick();
 		QinZiDetailsActvity details = follow(nearby, QinZiDetailsActvity.class);
 		assertEquals("" + ((FuJinEntity.FuJin) list.getAdapter().getItem(12)).getId(), details.getIntent().getStringExtra("_url"));
+		list.setSelection(0);
+		pass(10);
+		drag(pull, 10, 600);
+		until(() -> list.getAdapter().getCount() == 10);
 	}
 
 	/** J38: the web map and the two no-data pages open by their intent and show their layouts. */
