@@ -377,7 +377,7 @@ public class RoutePlanActivity extends BaseActivity implements BaiduMap.OnMapCli
 				SuggestAddrInfo suggestAddrInfo = result.getSuggestAddrInfo();
 				List<PoiInfo> suggestStart = suggestAddrInfo.getSuggestStartNode();
 				List<PoiInfo> suggestEnd = suggestAddrInfo.getSuggestEndNode();
-				if (suggestStart != null & suggestEnd != null) {
+				if (suggestStart != null & suggestEnd != null && !suggestStart.isEmpty() && !suggestEnd.isEmpty()) {
 					StringBuffer poiContent = new StringBuffer();
 					List<String> endNodeStr = new ArrayList<String>();
 					List<String> startNodeStr = new ArrayList<String>();
@@ -538,6 +538,7 @@ public class RoutePlanActivity extends BaseActivity implements BaiduMap.OnMapCli
 				WindowManager.LayoutParams.FILL_PARENT, WindowManager.LayoutParams.FILL_PARENT));
 		loadingView.setVisibility(View.INVISIBLE);
 		locationClient.setLocOption(option);
+		locationClient.start();
 	}
 	
 	

@@ -46,7 +46,8 @@ class RoutePlanMapStatusListener implements BaiduMap.OnMapStatusChangeListener {
 		double distance2 = DistanceUtil.getDistance(target1, maptarget);
 
 		outter.mapCenter = maptarget;
-		if (!outter.skipRefresh) {
+		// A route on the map stays when the map moves: its search zooms the map to it at once.
+		if (!outter.skipRefresh && outter.currentRoute == null) {
 			// 缩放级别变化至少0.5级时清除覆盖物
 			if ((outter.touchX - outter.touchY >= 0.5
 					|| outter.touchX - outter.touchY <= -0.5)

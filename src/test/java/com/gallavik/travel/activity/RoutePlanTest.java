@@ -20,6 +20,7 @@ import android.widget.GridView;
 import android.widget.TextView;
 
 import com.baidu.location.LocationClient;
+import com.baidu.mapapi.map.MapStatus;
 import com.baidu.mapapi.map.Polyline;
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.search.core.RouteLine;
@@ -45,8 +46,8 @@ import java.util.Locale;
 public class RoutePlanTest {
 
 	/**
-	 * J25: a place's route button opens the planner with its address as the end; each mode draws
-	 * a route from the user's position to the place, and next / pre show its steps.
+	 * J25: a place's route button opens the planner with its address as the end and the map on the
+	 * user's position; each mode draws a route from there to the place, and next / pre show its steps.
 	 */
 	@Test
 	public void routeFromPlaceDetails() throws Exception {
@@ -70,6 +71,7 @@ public class RoutePlanTest {
 		details.findViewById(R.id.dizhi).performClick();
 		RoutePlanActivity plan = follow(details, RoutePlanActivity.class);
 		assertEquals(address, text(plan, R.id.end));
+		until(() -> "39.910000,116.390000".equals(at(((MapStatus) map(plan, "status")).target)));
 
 		int[] modes = { R.id.driving, R.id.bus, R.id.walk };
 		Class<?>[] lines = { DrivingRouteLine.class, TransitRouteLine.class, WalkingRouteLine.class };
@@ -186,10 +188,15 @@ public class RoutePlanTest {
 		return null;
 	}
 
-	/** What is drawn on the map stand-in (it keeps it, the SDK has no getter). */
+	/** What is drawn on the map stand-in. */
 	private static List<?> drawn(RoutePlanActivity plan) throws Exception {
-		Field overlays = plan.baiduMap.getClass().getDeclaredField("overlays");
-		overlays.setAccessible(true);
-		return (List<?>) overlays.get(plan.baiduMap);
+		return (List<?>) map(plan, "overlays");
+	}
+
+	/** A field of the map stand-in (it keeps what is drawn and its status, the SDK has no getter). */
+	private static Object map(RoutePlanActivity plan, String name) throws Exception {
+		Field field = plan.baiduMap.getClass().getDeclaredField(name);
+		field.setAccessible(true);
+		return field.get(plan.baiduMap);
 	}
 }
