@@ -28,10 +28,10 @@ class SearchCityDialogRecognizerListener implements RecognizerDialogListener {
 		Log.e("debug", "text========================" + text);
 		if (isLast) {
 			Log.e("debug", "开始查询任务!!,去掉 句号");
-			// 含有 。？！ 时去掉最后一个字符
+			// 以 。？！ 结尾时去掉最后一个字符
 			String lastText = outter.searchView.getText().toString();
-			if (lastText.contains("。") || lastText.contains("？")
-					|| lastText.contains("！")) {
+			if (lastText.endsWith("。") || lastText.endsWith("？")
+					|| lastText.endsWith("！")) {
 				Log.e("debug", "有 句号");
 				outter.searchView.setText(lastText.substring(0,
 						lastText.length() - 1));

@@ -33,7 +33,7 @@ public class MyViewGroup extends ViewGroup {
 		int height = measureDimension(heightMeasureSpec, false);
 		setMeasuredDimension(width, height);
 		for (int i = 0; i < getChildCount(); i++) {
-			getChildAt(i).measure(widthMeasureSpec, screenHeight);
+			getChildAt(i).measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(screenHeight, MeasureSpec.EXACTLY));
 		}
 	}
 
@@ -64,7 +64,7 @@ public class MyViewGroup extends ViewGroup {
 	private int edgeSlop;//是否拦击父类滑动事件使用
 	private Scroller scroller;
 	private Activity activity;
-	public static int state = 1;		//表示当前布局所处的状态
+	public int state = 1;		//表示当前布局所处的状态
 	public int screenWidth;
 	public int screenHeight;
 	public MyViewGroup(Context context, AttributeSet attrs, int defStyle) {
@@ -128,7 +128,7 @@ public class MyViewGroup extends ViewGroup {
 			break;
 		case MotionEvent.ACTION_UP:
 			if(Math.abs(getScrollY()) > (screenHeight / 2)){
-				snapToNext = true;
+				snapToNext = state == 1;	// 已在第二页时不算切换
 				state = 2;
 				int distance = -getScrollY() + screenHeight; // 距离下个界面的距离
 				int dy = getScrollY();

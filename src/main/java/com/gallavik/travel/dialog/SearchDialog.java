@@ -29,6 +29,7 @@ public class SearchDialog extends Dialog {
 	public TextView titleView;
 	public ImageView backButton;
 	EditText queryEdit;
+	Timer focusTimer;
 	
 	private int dialogWidth;
 	private int dialogHeight;
@@ -40,7 +41,7 @@ public class SearchDialog extends Dialog {
 	}
 
 	public SearchDialog(Context context, int theme) {
-		super(context, R.style.Dialog_BackgroundTransparent);
+		super(context, theme);
 		this.activity = (Activity) context;
 	}
 
@@ -75,7 +76,9 @@ public class SearchDialog extends Dialog {
 		queryEdit = (EditText) searchLayout.findViewById(R.id.query);
 		backButton.setVisibility(View.VISIBLE);
 		
-		// open the keyboard for the query field shortly after the dialog is laid out
-		new Timer().schedule(new SearchFocusTask(this), 300L);
+		// open the keyboard for the query field shortly after the dialog is laid out; the task
+		// then cancels focusTimer, so its thread ends
+		focusTimer = new Timer();
+		focusTimer.schedule(new SearchFocusTask(this), 300L);
 	}
 }

@@ -5,7 +5,7 @@ import com.gallavik.travel.util.UiUtils;
 import java.util.TimerTask;
 
 /**
- * Timer task that raises the soft keyboard for the dialog's query field.
+ * Timer task that raises the soft keyboard for the dialog's query field, then ends its timer.
  */
 class SearchFocusTask extends TimerTask {
 	
@@ -19,6 +19,7 @@ class SearchFocusTask extends TimerTask {
 	@Override
 	public void run() {
 		UiUtils.showSoftKeyboard(dialog.queryEdit);
+		dialog.focusTimer.cancel();
 	}
 
 }

@@ -155,7 +155,7 @@ public class DefaultPageFragment extends BaseFragment {
 	
 	// 开始自动滚动
 	public void startAutoScroll() {
-		// Removing the pending tick first keeps at most one tick queued, even though onStart,
+		// Removing the pending tick first keeps at most one tick queued, even though onResume,
 		// touch-up and every tick call this.
 		handler2.removeMessages(10);
 		handler2.sendEmptyMessageDelayed(10, 2000);
@@ -184,9 +184,9 @@ public class DefaultPageFragment extends BaseFragment {
 	}
 	
 	@Override
-	public void onStart() {
-		super.onStart();
-		// Auto-scroll runs from onStart and is cancelled in onPause.
+	public void onResume() {
+		super.onResume();
+		// Auto-scroll runs from onResume and is cancelled in onPause.
 		try {
 			startAutoScroll();
 		} catch (Exception e) {
@@ -216,7 +216,7 @@ public class DefaultPageFragment extends BaseFragment {
 	}
 	
 	/**
-	 * Pauses auto-scroll while a finger is down and restarts it on lift.
+	 * Pauses auto-scroll while a finger is down and restarts it on lift or cancel.
 	 */
 	public class AutoScrollTouchListener implements View.OnTouchListener {
 
@@ -227,6 +227,7 @@ public class DefaultPageFragment extends BaseFragment {
 				stopAutoScroll();
 				break;
 			case MotionEvent.ACTION_UP:
+			case MotionEvent.ACTION_CANCEL:
 				startAutoScroll();
 				break;
 			}
