@@ -11,6 +11,7 @@ import android.widget.PopupWindow;
 
 import com.gallavik.travel.R;
 import com.gallavik.travel.adapter.PopupListAdapter;
+import com.gallavik.travel.util.UiUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,6 +51,7 @@ public class YouPopupWindow {
 		contentView = inflater.inflate(R.layout.mini_custom_popupwindow_you, null);
 		listView = (ListView) contentView.findViewById(R.id.mini_pop_listview);
 		popupWidth = activity.getResources().getDimensionPixelSize(R.dimen.mini_pop_width);
+		screenWidth = UiUtils.getScreenWidth(activity);
 		popupWindow = new PopupWindow(contentView,popupWidth,LayoutParams.WRAP_CONTENT);
 		//若不设此项，点击不会消失
 		popupWindow.setBackgroundDrawable(new BitmapDrawable());
@@ -109,8 +111,8 @@ public class YouPopupWindow {
 		popupWindow.dismiss();
 	}
 	public void showBelow(View anchor) {
-		// With screenWidth left at 0, x is -popupWidth/2, so 300 gives -150. The flags set after
-		// showing take effect through update().
+		// The x offset is (screenWidth - popupWidth)/2 from the anchor's left edge. The flags set
+		// after showing take effect through update().
 		popupWindow.showAsDropDown(anchor,(screenWidth-popupWidth)/2,activity.getResources().getDimensionPixelSize(R.dimen.mini_pop_offset_y));
 		//允许点击外部消失
 		popupWindow.setOutsideTouchable(true);
