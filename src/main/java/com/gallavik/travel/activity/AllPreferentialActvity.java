@@ -86,7 +86,7 @@ public class AllPreferentialActvity extends BaseActivity {
 			 String url = cheap.getThumb();
 			// The image request is made only when the thumb url is not empty.
 			if(!UiUtils.isEmpty(url)){
-			imageLoader.a(url, zuotu, imageOptions);
+			imageLoader.displayImage(url, zuotu, imageOptions);
 			}
 			tent3.setText(cheap.getPrice());
 			tent2.setText(cheap.getComments());

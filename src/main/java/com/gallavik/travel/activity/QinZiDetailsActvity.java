@@ -14,7 +14,7 @@ import android.widget.ListView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import com.b.a.b.c_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.gallavik.bean.ContentEntity;
 import com.gallavik.bean.DanDianping;
 import com.gallavik.bean.NewQinZiDetailsEntity;
@@ -50,7 +50,7 @@ public class QinZiDetailsActvity extends BaseActivity {
 
 	TextView timeView, priceView, nameView, commentCountView;
 	ImageView mapIcon;
-	c_2 imageOptions2;
+	DisplayImageOptions imageOptions2;
 	GridView imageGrid;
 	ListView commentList;
 	RatingBar ratingBar;
@@ -71,7 +71,7 @@ public class QinZiDetailsActvity extends BaseActivity {
 	@Override
 	protected void initData() {
 		loadingHelper = getSharedPreferences(UserPrefs.PREFS_NAME, MODE_PRIVATE);
-		imageOptions2 = new c_2.a().a(R.drawable.n8).c(R.drawable.n8).d(R.drawable.n8).b(true).c(true).d();
+		imageOptions2 = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.n8).showImageForEmptyUri(R.drawable.n8).showImageOnFail(R.drawable.n8).cacheInMemory(true).cacheOnDisk(true).build();
 		mapIcon = (ImageView) findViewById(R.id.dingtu);
 		nameView = (TextView) findViewById(R.id.name);
 		addressView = (TextView) findViewById(R.id.address);
@@ -159,7 +159,7 @@ public class QinZiDetailsActvity extends BaseActivity {
 				int height = (int) (80 * getResources().getDisplayMetrics().density);
 				imageView.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
 			}
-			imageLoader.a(items.get(position).getImage(), imageView, new QinZiDetailsImageLoadListener(this, imageView));
+			imageLoader.displayImage(items.get(position).getImage(), imageView, new QinZiDetailsImageLoadListener(this, imageView));
 			return imageView;
 		}
 	}

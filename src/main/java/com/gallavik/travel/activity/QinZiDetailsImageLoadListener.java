@@ -5,8 +5,10 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.gallavik.travel.R;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 
-class QinZiDetailsImageLoadListener implements com.b.a.b.a.e {
+class QinZiDetailsImageLoadListener implements ImageLoadingListener {
 	final QinZiDetailsActvity.YuDingAdapter holder;
 	QinZiDetailsImageLoadListener(QinZiDetailsActvity.YuDingAdapter holder, ImageView imageView) {
 		this.holder = holder;
@@ -14,19 +16,19 @@ class QinZiDetailsImageLoadListener implements com.b.a.b.a.e {
 	}
 	private final ImageView imageView;
 	@Override
-	public void b(String arg0, View arg1) {
+	public void onLoadingCancelled(String arg0, View arg1) {
 		imageView.setImageResource(R.drawable.n8);
 	}
 	@Override
-	public void a(String arg0, View arg1, Bitmap arg2) {
+	public void onLoadingComplete(String arg0, View arg1, Bitmap arg2) {
 		imageView.setImageBitmap(arg2);
 	}
 	@Override
-	public void a(String arg0, View arg1, com.b.a.b.a.c arg2) {
+	public void onLoadingFailed(String arg0, View arg1, FailReason arg2) {
 		imageView.setImageResource(R.drawable.n8);
 	}
 	@Override
-	public void a(String arg0, View arg1) {
+	public void onLoadingStarted(String arg0, View arg1) {
 		imageView.setImageResource(R.drawable.n8);
 	}
 }

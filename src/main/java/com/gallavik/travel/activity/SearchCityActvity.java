@@ -151,13 +151,13 @@ public class SearchCityActvity extends BaseActivity implements SearchThree.OnDra
 			}
 			ImageView imageView = (ImageView) UiUtils.getViewCached(convertView, R.id.ima);
 			String imIage = searchResults.get(position).getUrl();
-			imageLoader.a(imIage, imageView, imageOptions);
+			imageLoader.displayImage(imIage, imageView, imageOptions);
 			return convertView;
 		}
 	}
 
 	public void loadImage(String url) {
-		imageLoader.a(url, imageView, new SearchCityImageListener(this));
+		imageLoader.displayImage(url, imageView, new SearchCityImageListener(this));
 	}
 
 	/**
@@ -174,7 +174,7 @@ public class SearchCityActvity extends BaseActivity implements SearchThree.OnDra
 			}
 
 			// The image always comes from this fixed address, whatever text was entered.
-			imageLoader.a("http://img3.3lian.com/2013/c4/98/d/22.jpg", imageView, new SearchCityImageLoadToastListener(this));
+			imageLoader.displayImage("http://img3.3lian.com/2013/c4/98/d/22.jpg", imageView, new SearchCityImageLoadToastListener(this));
 		} else {
 			if (UiUtils.isEmpty(lastInput)) {
 				UiUtils.showToast(context, "\u4f60\u70b9\u51fb\u4e86\u653e\u5927\u955c\u6309\u94ae,\u8f93\u5165\u4e0d\u80fd\u4e3a\u7a7a!");
@@ -261,7 +261,7 @@ public class SearchCityActvity extends BaseActivity implements SearchThree.OnDra
 	public void loadImages(List<SearchBean> searchResults2) {
 		for (SearchBean searchBean : searchResults2) {
 			// All results load into the one imageView.
-			imageLoader.a(searchBean.getUrl(), imageView, new SearchCityImageLoadListener(this));
+			imageLoader.displayImage(searchBean.getUrl(), imageView, new SearchCityImageLoadListener(this));
 		}
 	}
 

@@ -3,11 +3,11 @@ package com.gallavik.travel.activity;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import com.b.a.b.a.c;
-import com.b.a.b.a.e;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import com.gallavik.travel.util.UiUtils;
 
-class SearchCityImageLoadListener implements e {
+class SearchCityImageLoadListener implements ImageLoadingListener {
 	final SearchCityActvity outter;
 
 	SearchCityImageLoadListener(SearchCityActvity outter) {
@@ -15,25 +15,25 @@ class SearchCityImageLoadListener implements e {
 	}
 
 	@Override
-	public void a(String arg0, View arg1, c arg2){
+	public void onLoadingFailed(String arg0, View arg1, FailReason arg2){
 		outter.helper.dismiss();
 		UiUtils.showToast(outter.context, "下载图片失败");
 	}
 
 	@Override
-	public void a(String arg0, View arg1) {
+	public void onLoadingStarted(String arg0, View arg1) {
 		outter.helper.show();
 	}
 
 	@Override
-	public void a(String arg0, View arg1, Bitmap arg2) {
+	public void onLoadingComplete(String arg0, View arg1, Bitmap arg2) {
 		/** loading结束 **/
 		outter.helper.dismiss();
 		outter.imageView.setImageBitmap(arg2);
 	}
 
 	@Override
-	public void b(String arg0, View arg1) {
+	public void onLoadingCancelled(String arg0, View arg1) {
 		outter.helper.dismiss();
 		UiUtils.showToast(outter.context, "取消下载");
 	}

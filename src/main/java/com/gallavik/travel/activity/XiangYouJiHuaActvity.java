@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.b.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.gallavik.bean.PicImg;
 import com.gallavik.travel.R;
 import com.gallavik.travel.base.BaseActivity;
@@ -104,7 +104,7 @@ public class XiangYouJiHuaActvity extends BaseActivity {
 	class BannerAdapter extends BaseAdapter {
 		List<PicImg> items;
 		XiangYouJiHuaActvity activity = XiangYouJiHuaActvity.this;
-		 d_2 imageLoader=d_2.a();
+		 ImageLoader imageLoader=ImageLoader.getInstance();
 		Context context;
 		
 		public BannerAdapter(List<PicImg> items, Context context) {
@@ -134,7 +134,7 @@ public class XiangYouJiHuaActvity extends BaseActivity {
 
 			View view = View.inflate(XiangYouJiHuaActvity.this, R.layout.xiangyoujihua_item, null);
 			ImageView iv = (ImageView) UiUtils.getViewCached(view, R.id.qinzi_pic);
-			imageLoader.a(items.get(position).getImg(),iv,imageOptions);
+			imageLoader.displayImage(items.get(position).getImg(),iv,imageOptions);
 			listView.setOnItemClickListener(new XiangYouJiHuaListItemClickListener(this));          
 			return view;
 		}

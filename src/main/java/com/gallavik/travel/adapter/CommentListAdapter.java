@@ -7,8 +7,8 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.b.a.b.c_2;
-import com.b.a.b.d_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.gallavik.bean.CommentEntity;
 import com.gallavik.travel.R;
 import com.gallavik.travel.util.UiUtils;
@@ -23,20 +23,20 @@ public class CommentListAdapter extends BaseAdapter {
 
 	private List<CommentEntity.CommentBean> comments;
 	private Context context;
-	private d_2 imageLoader;
-	private c_2 displayOptions;
+	private ImageLoader imageLoader;
+	private DisplayImageOptions displayOptions;
 
 	public CommentListAdapter(Context context, List<CommentEntity.CommentBean> comments,
-			d_2 imageLoader) {
+			ImageLoader imageLoader) {
 		this.comments = comments;
 		this.imageLoader = imageLoader;
 		this.context = context;
 		// Built once and reused for every row.
-		displayOptions = new c_2.a()
-		.a(R.drawable.n8)
-		.c(R.drawable.n8)
-		.d(R.drawable.n8).b(true)
-		.c(true).d();
+		displayOptions = new DisplayImageOptions.Builder()
+		.showImageOnLoading(R.drawable.n8)
+		.showImageForEmptyUri(R.drawable.n8)
+		.showImageOnFail(R.drawable.n8).cacheInMemory(true)
+		.cacheOnDisk(true).build();
 	}
 
 	@Override
@@ -69,7 +69,7 @@ public class CommentListAdapter extends BaseAdapter {
 		// Comments without a thumb hide the image but keep its space.
 		if (!UiUtils.isEmpty(pic)) {
 			imgView.setVisibility(View.VISIBLE);
-			imageLoader.a(pic, imgView,
+			imageLoader.displayImage(pic, imgView,
 					displayOptions);
 		} else {
 			imgView.setVisibility(View.INVISIBLE);

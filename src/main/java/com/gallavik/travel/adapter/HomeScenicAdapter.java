@@ -10,8 +10,8 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.b.a.b.c_2;
-import com.b.a.b.d_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.gallavik.bean.NewQinZiEntity;
 import com.gallavik.travel.R;
 import com.gallavik.travel.util.UiUtils;
@@ -28,10 +28,10 @@ public class HomeScenicAdapter extends BaseAdapter {
     Context context;
     private List<NewQinZiEntity.QinZin> items;
     private NewQinZiEntity entity;
-    private c_2 displayOptions;
-    private d_2 imageLoader;
+    private DisplayImageOptions displayOptions;
+    private ImageLoader imageLoader;
 
-    public HomeScenicAdapter(Context context, NewQinZiEntity entity, d_2 imageLoader) {
+    public HomeScenicAdapter(Context context, NewQinZiEntity entity, ImageLoader imageLoader) {
         this.context = context;
         this.entity = entity;
         inflater = (LayoutInflater) LayoutInflater.from(context);
@@ -41,12 +41,12 @@ public class HomeScenicAdapter extends BaseAdapter {
             items = entity.getData();
             loadIntoDatabase(items);
         }
-        displayOptions = new c_2.a()
-                .a(R.drawable.a_onloading)
-                .c(R.drawable.a_empty_url)
-                .d(R.drawable.a_empty_url)
-                .b(true).c(true)
-                .d();
+        displayOptions = new DisplayImageOptions.Builder()
+                .showImageOnLoading(R.drawable.a_onloading)
+                .showImageForEmptyUri(R.drawable.a_empty_url)
+                .showImageOnFail(R.drawable.a_empty_url)
+                .cacheInMemory(true).cacheOnDisk(true)
+                .build();
     }
 
     @Override
@@ -77,7 +77,7 @@ public class HomeScenicAdapter extends BaseAdapter {
         String url = item.getThumb();
 
 
-        imageLoader.a(url, pic, displayOptions);
+        imageLoader.displayImage(url, pic, displayOptions);
 
 
         TextView title = (TextView) UiUtils.getViewCached(convertView, R.id.qinzi_description_one);

@@ -10,8 +10,8 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import com.b.a.b.c_2;
-import com.b.a.b.d_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.gallavik.bean.FuJinEntity;
 import com.gallavik.travel.R;
 import com.gallavik.travel.util.UiUtils;
@@ -24,10 +24,10 @@ public class NearbyAdapter extends BaseAdapter {
 	private FuJinEntity data;
 	Context context;
 	LayoutInflater inflater;
-	private d_2 imageLoader;
-	private c_2 displayOptions;
+	private ImageLoader imageLoader;
+	private DisplayImageOptions displayOptions;
 
-	public NearbyAdapter(Context context, FuJinEntity data, d_2 imageLoader) {
+	public NearbyAdapter(Context context, FuJinEntity data, ImageLoader imageLoader) {
 		this.context = context;
 		this.data = data;
 		inflater = LayoutInflater.from(context);
@@ -37,11 +37,11 @@ public class NearbyAdapter extends BaseAdapter {
 			items = data.getData();
 		}
 
-		displayOptions = new c_2.a()
-				.a(R.drawable.a_onloading)
-				.c(R.drawable.a_empty_url)
-				.d(R.drawable.a_empty_url).b(true)
-				.c(true).d();
+		displayOptions = new DisplayImageOptions.Builder()
+				.showImageOnLoading(R.drawable.a_onloading)
+				.showImageForEmptyUri(R.drawable.a_empty_url)
+				.showImageOnFail(R.drawable.a_empty_url).cacheInMemory(true)
+				.cacheOnDisk(true).build();
 	}
 
 	@Override
@@ -69,7 +69,7 @@ public class NearbyAdapter extends BaseAdapter {
 		FuJinEntity.FuJin entity = items.get(position);
 		String image = entity.getImage();
 		// The image is requested for every row, with no emptiness check here.
-		imageLoader.a(image, tupian, displayOptions);
+		imageLoader.displayImage(image, tupian, displayOptions);
 
 		TextView name = UiUtils.getViewCached(convertView, R.id.name);
 		TextView juli = UiUtils.getViewCached(convertView, R.id.juli);

@@ -10,8 +10,8 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.b.a.b.c_2;
-import com.b.a.b.d_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.gallavik.bean.NewQinZiEntity;
 import com.gallavik.travel.R;
 import com.gallavik.travel.util.UiUtils;
@@ -29,13 +29,13 @@ public class QinZiAdapter extends BaseAdapter {
     Context context;
     private List<NewQinZiEntity.QinZin> items;
     private NewQinZiEntity entity;
-    private c_2 displayOptions;
-    private d_2 imageLoader;
+    private DisplayImageOptions displayOptions;
+    private ImageLoader imageLoader;
     /**
      * entity may be null. The adapter then stays empty until appendData, and nothing is written to
      * the database.
      */
-    public QinZiAdapter(Context context,NewQinZiEntity entity,d_2 imageLoader) {
+    public QinZiAdapter(Context context,NewQinZiEntity entity,ImageLoader imageLoader) {
         this.context = context;
         this.entity = entity;
         inflater = (LayoutInflater) LayoutInflater.from(context);
@@ -46,12 +46,12 @@ public class QinZiAdapter extends BaseAdapter {
             items = entity.getData();
             loadIntoDatabase(items);
         }
-        displayOptions = new c_2.a()
-                .a(R.drawable.a_onloading)
-                .c(R.drawable.a_empty_url)
-                .d(R.drawable.a_empty_url)
-                .b(true).c(true)
-                .d();
+        displayOptions = new DisplayImageOptions.Builder()
+                .showImageOnLoading(R.drawable.a_onloading)
+                .showImageForEmptyUri(R.drawable.a_empty_url)
+                .showImageOnFail(R.drawable.a_empty_url)
+                .cacheInMemory(true).cacheOnDisk(true)
+                .build();
     }
 
     @Override
@@ -83,7 +83,7 @@ public class QinZiAdapter extends BaseAdapter {
         NewQinZiEntity.QinZin item = items.get(position);
         String url = item.getThumb();
 
-        imageLoader.a(url,pic,displayOptions);
+        imageLoader.displayImage(url,pic,displayOptions);
 
         TextView title = (TextView) UiUtils.getViewCached(convertView, R.id.qinzi_description_one);
         TextView description = (TextView) UiUtils.getViewCached(convertView, R.id.qinzi_description_two);

@@ -7,8 +7,8 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.b.a.b.c_2;
-import com.b.a.b.d_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.gallavik.bean.DanDianping;
 import com.gallavik.travel.R;
 import com.gallavik.travel.util.TimeUtils;
@@ -26,19 +26,19 @@ public class ReviewAdapter extends BaseAdapter {
 	 */
 	private Context context;
 	private List<DanDianping.PingLun> reviews;
-	private d_2 imageLoader;
-	private c_2 displayOptions;
+	private ImageLoader imageLoader;
+	private DisplayImageOptions displayOptions;
 
 	public ReviewAdapter(Context context, List<DanDianping.PingLun> reviews,
-			d_2 imageLoader) {
+			ImageLoader imageLoader) {
 		this.context = context;
 		this.reviews = reviews;
 		this.imageLoader = imageLoader;
-		displayOptions = new c_2.a()
-		.a(R.drawable.n8)
-		.c(R.drawable.n8)
-		.d(R.drawable.n8).b(true)
-		.c(true).d();
+		displayOptions = new DisplayImageOptions.Builder()
+		.showImageOnLoading(R.drawable.n8)
+		.showImageForEmptyUri(R.drawable.n8)
+		.showImageOnFail(R.drawable.n8).cacheInMemory(true)
+		.cacheOnDisk(true).build();
 	}
 
 	@Override
@@ -73,7 +73,7 @@ public class ReviewAdapter extends BaseAdapter {
 			String pic = entity.getPictures();
 			if (!UiUtils.isEmpty(pic)) {
 				imgView.setVisibility(View.VISIBLE);
-				imageLoader.a(pic, imgView,
+				imageLoader.displayImage(pic, imgView,
 						displayOptions);
 			} else {
 				imgView.setVisibility(View.INVISIBLE);

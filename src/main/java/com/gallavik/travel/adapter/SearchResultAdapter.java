@@ -10,8 +10,8 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.b.a.b.c_2;
-import com.b.a.b.d_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.gallavik.bean.SouSuoEntity;
 import com.gallavik.travel.R;
 import com.gallavik.travel.util.UiUtils;
@@ -28,10 +28,10 @@ public class SearchResultAdapter extends BaseAdapter {
     private Context context;
     private List<SouSuoEntity.SouSuo> items;
     private SouSuoEntity entity;
-    private c_2 displayOptions;
-    private d_2 imageLoader;
+    private DisplayImageOptions displayOptions;
+    private ImageLoader imageLoader;
 
-    public SearchResultAdapter(Context context, SouSuoEntity entity, d_2 imageLoader) {
+    public SearchResultAdapter(Context context, SouSuoEntity entity, ImageLoader imageLoader) {
 
         this.imageLoader = imageLoader;
         inflater = (LayoutInflater) LayoutInflater.from(context);
@@ -41,12 +41,12 @@ public class SearchResultAdapter extends BaseAdapter {
             items = entity.getList_data();
         }
 
-        displayOptions = new c_2.a()
-                .a(R.drawable.n8)
-                .c(R.drawable.n8)
-                .d(R.drawable.n8)
-                .b(true).c(true)
-                .d();
+        displayOptions = new DisplayImageOptions.Builder()
+                .showImageOnLoading(R.drawable.n8)
+                .showImageForEmptyUri(R.drawable.n8)
+                .showImageOnFail(R.drawable.n8)
+                .cacheInMemory(true).cacheOnDisk(true)
+                .build();
     }
 
     @Override
@@ -76,7 +76,7 @@ public class SearchResultAdapter extends BaseAdapter {
         ImageView pic = (ImageView) UiUtils.getViewCached(convertView, R.id.qinzi_pic);
         SouSuoEntity.SouSuo item = items.get(position);
         String url = item.getImage();
-        imageLoader.a(url, pic, displayOptions);
+        imageLoader.displayImage(url, pic, displayOptions);
 
         TextView title = (TextView) UiUtils.getViewCached(convertView, R.id.qinzi_description_one);
         TextView description = (TextView) UiUtils.getViewCached(convertView, R.id.qinzi_description_two);

@@ -9,8 +9,8 @@ import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.TextView;
 
-import com.b.a.b.c_2;
-import com.b.a.b.d_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.gallavik.travel.R;
 import com.gallavik.travel.dialog.LoadingDialog;
 
@@ -28,8 +28,8 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
 	public View editView;
 	public View publishButton;
 	public View submitButton;
-	public d_2 imageLoader;
-	public c_2 imageOptions;
+	public ImageLoader imageLoader;
+	public DisplayImageOptions imageOptions;
 	public Handler uiHandler;
 
 	@Override
@@ -38,9 +38,9 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
 		context = this;
 		helper = new LoadingDialog(this);
 		uiHandler = new Handler(this);
-		imageLoader = d_2.a();
-		imageOptions = new c_2.a().a(R.drawable.a_onloading).c(R.drawable.a_empty_url)
-				.d(R.drawable.a_empty_url).b(true).c(true).d();
+		imageLoader = ImageLoader.getInstance();
+		imageOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.a_onloading).showImageForEmptyUri(R.drawable.a_empty_url)
+				.showImageOnFail(R.drawable.a_empty_url).cacheInMemory(true).cacheOnDisk(true).build();
 		setContentView(getLayoutId());
 		ActionBar actionBar = getActionBar();
 		if (actionBar != null) {

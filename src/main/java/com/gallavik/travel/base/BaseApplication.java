@@ -3,7 +3,8 @@ package com.gallavik.travel.base;
 import android.app.Application;
 import android.os.Vibrator;
 
-import com.b.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.baidu.location.BDLocation;
 import com.baidu.location.BDLocationListener;
 import com.baidu.location.LocationClient;
@@ -25,7 +26,7 @@ public class BaseApplication extends Application {
 	public void onCreate() {
 		super.onCreate();
 		com.gallavik.db.CityDatabase.getInstance().init(this);
-		d_2.a().a(this);
+		ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
 		locationClient = new LocationClient(this);
 		locationClient.registerLocationListener(new LocationListener());
 	}

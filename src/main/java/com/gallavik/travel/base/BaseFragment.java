@@ -6,8 +6,8 @@ import android.os.Message;
 import android.support.v4.app.Fragment;
 import android.view.View;
 
-import com.b.a.b.c_2;
-import com.b.a.b.d_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.gallavik.db.CityDatabase;
 import com.gallavik.travel.R;
 import com.gallavik.travel.dialog.LoadingDialog;
@@ -20,9 +20,9 @@ public class BaseFragment extends Fragment implements View.OnClickListener, Hand
 
 	public Activity activity;
 	public LoadingDialog helper;
-	public d_2 imageLoader = d_2.a();
-	public c_2 imageOptions = new c_2.a().a(R.drawable.a_onloading).c(R.drawable.a_empty_url)
-			.d(R.drawable.a_empty_url).b(true).c(true).d();
+	public ImageLoader imageLoader = ImageLoader.getInstance();
+	public DisplayImageOptions imageOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.a_onloading).showImageForEmptyUri(R.drawable.a_empty_url)
+			.showImageOnFail(R.drawable.a_empty_url).cacheInMemory(true).cacheOnDisk(true).build();
 	public Handler handler = new Handler(this);
 	public CityDatabase dbHelper = CityDatabase.getInstance();
 

@@ -275,7 +275,7 @@ public class DefaultPageFragment extends BaseFragment {
 			locationView.setText(page.getMappoint());
 			descriptionOne.setText(page.getName());
 			descriptionTwo.setText(page.getComments());
-			imageLoader.a(thumbUrl, imageView, new ImageLoadListener(this, imageView));
+			imageLoader.displayImage(thumbUrl, imageView, new ImageLoadListener(this, imageView));
 			return convertView;
 		}
 		

@@ -475,7 +475,7 @@ public class HomeFragment extends BaseFragment {
 
 			img.setScaleType(ImageView.ScaleType.CENTER_CROP);
 
-			imageLoader.a(banners.get(position % banners.size())
+			imageLoader.displayImage(banners.get(position % banners.size())
 					.getImg(), img, imageOptions);
 
 			Log.e("debuu", "qinzi--->url="

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.gallavik.travel.R;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import com.gallavik.travel.discover.DefaultPageFragment.DefaultPageAdapter;
 
 /**
@@ -12,7 +14,7 @@ import com.gallavik.travel.discover.DefaultPageFragment.DefaultPageAdapter;
  * scaleBitmap resizes it to 600 by 300. All of them write to the captured imageView rather than
  * the view argument.
  */
-class ImageLoadListener implements com.b.a.b.a.e {
+class ImageLoadListener implements ImageLoadingListener {
 
 	final DefaultPageAdapter owner;
 	
@@ -24,23 +26,23 @@ class ImageLoadListener implements com.b.a.b.a.e {
 	}
 
 	@Override
-	public void b(String imageUri, View view) {
+	public void onLoadingCancelled(String imageUri, View view) {
 		imageView.setImageResource(R.drawable.n8);
 	}
 
     @Override
-	public void a(String imageUri, View view, Bitmap loadedImage) {
+	public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
 		Bitmap bitmap = DefaultPageFragment.scaleBitmap(loadedImage);
         imageView.setImageBitmap(bitmap);
 	}
 
 	@Override
-	public void a(String imageUri, View view, com.b.a.b.a.c failReason) {
+	public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
 		imageView.setImageResource(R.drawable.n8);
 	}
 
 	@Override
-	public void a(String imageUri, View view) {
+	public void onLoadingStarted(String imageUri, View view) {
 		imageView.setImageResource(R.drawable.n8);
 	}
 
