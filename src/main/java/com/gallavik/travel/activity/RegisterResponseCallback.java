@@ -4,13 +4,17 @@ import android.content.Intent;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.lidroid.xutils.http.callback.RequestCallBack;
+
 import org.json.JSONObject;
 
 /**
  * Handles the registration reply: reads the "error" code, shows a toast for codes 1 to 5, and on 1
  * opens LoginActvity and closes this screen.
  */
-class RegisterResponseCallback  extends com.a.a.e.a.d<String> {
+class RegisterResponseCallback  extends RequestCallBack<String> {
 
     final WanChengActvity activity;
 
@@ -19,15 +23,15 @@ class RegisterResponseCallback  extends com.a.a.e.a.d<String> {
     }
 
     @Override
-    public void a(com.a.a.d.c cc, String s) {
+    public void onFailure(HttpException cc, String s) {
         activity.progressDialog.cancel();
         Toast.makeText(activity, "请检测网络是否连接", 0).show();
     }
 
     @Override
-    public void a(com.a.a.e.e<String> response) {
+    public void onSuccess(ResponseInfo<String> response) {
     	
-        String s = (String) response.a;
+        String s = (String) response.result;
         Log.d("TAG","strCode :: "+s);
         try {
             JSONObject jsonobject = new JSONObject(s);

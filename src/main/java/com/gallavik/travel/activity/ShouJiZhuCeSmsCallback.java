@@ -3,13 +3,13 @@ package com.gallavik.travel.activity;
 import android.util.Log;
 import android.widget.Toast;
 
-import com.a.a.d.c;
-import com.a.a.e.a.d;
-import com.a.a.e.e;
+import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.lidroid.xutils.http.callback.RequestCallBack;
 
 import org.json.JSONObject;
 
-class ShouJiZhuCeSmsCallback extends d<String> {
+class ShouJiZhuCeSmsCallback extends RequestCallBack<String> {
 
 	final ShouJiZhuCeActvity activity;
 
@@ -18,14 +18,14 @@ class ShouJiZhuCeSmsCallback extends d<String> {
 	}
 
 	@Override
-	public void a(c arg0, String arg1) {
+	public void onFailure(HttpException arg0, String arg1) {
 		Toast.makeText(activity, "发送失败", Toast.LENGTH_SHORT).show();
 	}
 
 	@Override
-	public void a(e<String> info) {
+	public void onSuccess(ResponseInfo<String> info) {
 
-		String str = info.a;
+		String str = info.result;
 		Log.d("TAG", "str :: " + str);
 		JSONObject jsonObject;
 		try {

@@ -8,7 +8,8 @@ import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
-import com.a.a.c_2;
+import com.lidroid.xutils.HttpUtils;
+import com.lidroid.xutils.http.client.HttpRequest;
 import com.gallavik.config.AppConfig;
 import com.gallavik.travel.R;
 import com.gallavik.travel.base.BaseActivity;
@@ -92,11 +93,11 @@ public class WanChengActvity extends BaseActivity {
 		progressDialog.setTitle("正在注册");
 		progressDialog.setMessage("请稍后...");
 
-		c_2 request = new c_2();
+		HttpUtils request = new HttpUtils();
 		
 		username = ShouJiZhuCeActvity.phoneNumber;
 		code = ShouJiZhuCeActvity.sentCode;
-		request.a(com.a.a.e.b.c_2.a.POST, AppConfig.baseUrl, "username="
+		request.send(HttpRequest.HttpMethod.POST, AppConfig.baseUrl, "username="
 		        +  ShouJiZhuCeActvity.phoneNumber + "&password="
 		        + Uri.encode(passEdit.getText().toString()) + "&code="
 		        + ShouJiZhuCeActvity.sentCode,

@@ -9,7 +9,8 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import com.a.a.c_2;
+import com.lidroid.xutils.HttpUtils;
+import com.lidroid.xutils.http.client.HttpRequest;
 import com.gallavik.travel.R;
 import com.gallavik.travel.base.BaseActivity;
 import com.gallavik.travel.util.UiUtils;
@@ -75,12 +76,12 @@ public class ZhaoHuiActvity extends BaseActivity{
 
 	private void init() {
 
-		c_2 httpRequest = new c_2();
+		HttpUtils httpRequest = new HttpUtils();
 
 		Log.d("TAG", "phone :: " + phoneEdit.getText().toString());
 
 		// The phone text is URL-encoded before it goes into the query. Empty input is still sent.
-		httpRequest.a(com.a.a.e.b.c_2.a.GET,
+		httpRequest.send(HttpRequest.HttpMethod.GET,
 				"http://www.travel-site.example/plus/api/user.php?c=code&username="
 						+ Uri.encode(phoneEdit.getText().toString()),
 				new ZhaoHuiSmsCallback(this));

@@ -3,6 +3,10 @@ package com.gallavik.travel.activity;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.lidroid.xutils.http.callback.RequestCallBack;
+
 import org.json.JSONObject;
 
 /**
@@ -10,7 +14,7 @@ import org.json.JSONObject;
  * codes 1 to 5.
  */
 class ZhaoHuiSmsCallback
-    extends com.a.a.e.a.d<String>
+    extends RequestCallBack<String>
 {
 
     final ZhaoHuiActvity activity;
@@ -21,15 +25,15 @@ class ZhaoHuiSmsCallback
     }
 
     @Override
-    public void a(com.a.a.d.c c1, String s)
+    public void onFailure(HttpException c1, String s)
     {
         Toast.makeText(activity, "发送失败", 0).show();
     }
 
     @Override
-    public void a(com.a.a.e.e<String> response)
+    public void onSuccess(ResponseInfo<String> response)
     {
-        String s = (String)response.a;
+        String s = (String)response.result;
         Log.d("TAG", (new StringBuilder("str :: ")).append(s).toString());
         try
         {
