@@ -41,7 +41,7 @@ import org.robolectric.android.controller.ActivityController;
 public class CityPickerTest {
 
 	/**
-	 * J7: the home label opens the picker; a letter and the side bar jump to their groups; a city
+	 * The home label opens the picker; a letter and the side bar jump to their groups; a city
 	 * closes the picker and home shows it with its places; a pick of the city shown fetches nothing.
 	 */
 	@Test

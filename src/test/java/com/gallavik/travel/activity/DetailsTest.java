@@ -47,7 +47,7 @@ public class DetailsTest {
 		return details;
 	}
 
-	/** J20: a tapped place shows its own name, address, price, picture, rating and newest comments. */
+	/** A tapped place shows its own name, address, price, picture, rating and newest comments. */
 	@Test
 	public void placeShowsItsDetailsAndComments() throws Exception {
 		MainActivity main = start(MainActivity.class);
@@ -67,7 +67,7 @@ public class DetailsTest {
 		assertNotEquals(place.getC_address(), QinZiDetailsActvity.addressView.getText());
 	}
 
-	/** J21: 到此一游 lists all reviews of the place with their count; edit hands the place on. */
+	/** 到此一游 lists all reviews of the place with their count; edit hands the place on. */
 	@Test
 	public void reviewsScreenListsAllReviewsOfThePlace() throws Exception {
 		QinZiDetailsActvity details = openPlace(start(MainActivity.class), 2);
@@ -87,7 +87,7 @@ public class DetailsTest {
 		assertEquals(details.qinZiInfo.getName(), write.getStringExtra("title"));
 	}
 
-	/** J20: a detail answer that parses to null (empty or unreadable) keeps the screen; its comments load. */
+	/** A detail answer that parses to null (empty or unreadable) keeps the screen; its comments load. */
 	@Test
 	public void unreadableDetailsKeepTheScreen() throws Exception {
 		Intent open = new Intent().putExtra("_url", "18001");
@@ -97,7 +97,7 @@ public class DetailsTest {
 		until(() -> details.commentList.getAdapter() != null);
 	}
 
-	/** J22: more info shows the place's name, services and address; the address opens the route. */
+	/** More info shows the place's name, services and address; the address opens the route. */
 	@Test
 	public void moreInfoShowsServicesAndAddress() throws Exception {
 		QinZiDetailsActvity details = openPlace(start(MainActivity.class), 0);
@@ -114,7 +114,7 @@ public class DetailsTest {
 		assertEquals(place.getLng(), route.getDoubleExtra("lng", 0), 0);
 	}
 
-	/** J24: the discounts button lists the discounts the backend gives. */
+	/** The discounts button lists the discounts the backend gives. */
 	@Test
 	public void discountsListTheOffers() throws Exception {
 		QinZiDetailsActvity details = openPlace(start(MainActivity.class), 0);

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 public class ReviewTest {
 
 	/**
-	 * J23: logged in, an empty text asks for content; four ratings and a text are published and the
+	 * Logged in, an empty text asks for content; four ratings and a text are published and the
 	 * review then heads the place's review list, with its user and scores.
 	 */
 	@Test
@@ -71,7 +71,7 @@ public class ReviewTest {
 		assertEquals(View.VISIBLE, row.findViewById(R.id.image_view).getVisibility());
 	}
 
-	/** J26: a photo from the gallery or the camera comes back scaled to 100x130 and saved. */
+	/** A photo from the gallery or the camera comes back scaled to 100x130 and saved. */
 	@Test
 	public void pickedPhotoIsScaledAndSaved() throws Exception {
 		XieDianPingActvity screen = start(XieDianPingActvity.class);

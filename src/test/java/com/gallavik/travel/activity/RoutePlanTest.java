@@ -46,7 +46,7 @@ import java.util.Locale;
 public class RoutePlanTest {
 
 	/**
-	 * J25: a place's route button opens the planner with its address as the end and the map on the
+	 * A place's route button opens the planner with its address as the end and the map on the
 	 * user's position; each mode draws a route from there to the place, and next / pre show its steps.
 	 */
 	@Test
