@@ -50,7 +50,7 @@ public class CategoryListTest {
 		PickActvityNew pick = openFromHome(1);
 		assertEquals("度假", pick.titleView.getText().toString());
 		checkGrid(pick, 42, "亲子乐园", 13);
-		pull(pick, (GridView) pick.findViewById(R.id.gridview), -30);
+		pull(pick, pick.findViewById(R.id.gridview), -30);
 		until(() -> "没有更多的数据需要加载".equals(ShadowToast.getTextOfLatestToast()));
 	}
 
@@ -71,10 +71,10 @@ public class CategoryListTest {
 	@Test
 	public void classifyShowsTheOverview() {
 		ClassifyActvity classify = start(ClassifyActvity.class);
-		ListView list = (ListView) classify.findViewById(R.id.classify_listview);
+		ListView list = classify.findViewById(R.id.classify_listview);
 		assertEquals(6, list.getAdapter().getCount());
 		assertEquals("主题", ((TextView) list.getChildAt(0).findViewById(R.id.title)).getText().toString());
-		GridView cells = (GridView) list.getChildAt(1).findViewById(R.id.gridview);
+		GridView cells = list.getChildAt(1).findViewById(R.id.gridview);
 		assertEquals(20, cells.getAdapter().getCount());
 		cells.performItemClick(null, 2, 2);
 		assertEquals("点击了 position=2", ShadowToast.getTextOfLatestToast());
@@ -115,7 +115,7 @@ public class CategoryListTest {
 	public void pullDownReloadsTheFirstPage() throws Exception {
 		AllActvity all = start(AllActvity.class);
 		GridView grid = firstPage(all, 10);
-		TextView updated = (TextView) all.findViewById(R.id.pull_to_refresh_updated_at);
+		TextView updated = all.findViewById(R.id.pull_to_refresh_updated_at);
 		pull(all, grid, -30);
 		until(() -> grid.getAdapter().getCount() == 20);
 		assertFalse(updated.getText().toString().startsWith("更新于:"));
@@ -143,7 +143,7 @@ public class CategoryListTest {
 
 	private static PickActvityNew openFromHome(int category) {
 		MainActivity main = start(MainActivity.class);
-		GridView categories = (GridView) main.homeFragment.getView().findViewById(R.id.gridview);
+		GridView categories = main.homeFragment.getView().findViewById(R.id.gridview);
 		categories.performItemClick(null, category, category);
 		return follow(main, PickActvityNew.class);
 	}
@@ -154,7 +154,7 @@ public class CategoryListTest {
 		checkGrid(screen, lid, kind, total);
 		PopupWindow panel = open(screen, R.id.pick);
 		panel.getContentView().findViewById(R.id.two).performClick();
-		ListView entries = (ListView) panel.getContentView().findViewById(R.id.mini_pop_listview_2);
+		ListView entries = panel.getContentView().findViewById(R.id.mini_pop_listview_2);
 		assertEquals("农家乐", entries.getAdapter().getItem(1));
 		entries.performItemClick(null, 1, 1);
 		assertFalse(panel.isShowing());
@@ -184,7 +184,7 @@ public class CategoryListTest {
 	}
 
 	private static GridView firstPage(Activity screen, int count) throws Exception {
-		GridView grid = (GridView) screen.findViewById(R.id.gridview);
+		GridView grid = screen.findViewById(R.id.gridview);
 		until(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == count);
 		return grid;
 	}

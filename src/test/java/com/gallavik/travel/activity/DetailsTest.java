@@ -38,7 +38,7 @@ public class DetailsTest {
 
 	/** Starts the app's main screen, waits for the home list (lid 42) and taps its place at position. */
 	static QinZiDetailsActvity openPlace(MainActivity main, int position) throws Exception {
-		GridView grid = (GridView) main.findViewById(R.id.gridview2);
+		GridView grid = main.findViewById(R.id.gridview2);
 		until(() -> grid.getAdapter() instanceof QinZiAdapter);
 		grid.performItemClick(null, position, position);
 		QinZiDetailsActvity details = follow(main, QinZiDetailsActvity.class);
@@ -120,11 +120,11 @@ public class DetailsTest {
 		QinZiDetailsActvity details = openPlace(start(MainActivity.class), 0);
 		details.findViewById(R.id.quanbu_youhui).performClick();
 		AllPreferentialActvity discounts = follow(details, AllPreferentialActvity.class);
-		ListView list = (ListView) discounts.findViewById(R.id.listview);
+		ListView list = discounts.findViewById(R.id.listview);
 		until(() -> list.getAdapter() != null);
 		assertTrue(list.getAdapter().getCount() > 0);
 		AllCheapEntity.Cheap cheap = (AllCheapEntity.Cheap) list.getAdapter().getItem(0);
-		TextView name = (TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.tent1);
+		TextView name = list.getAdapter().getView(0, null, list).findViewById(R.id.tent1);
 		assertFalse(cheap.getName().isEmpty());
 		assertEquals(cheap.getName(), name.getText().toString());
 	}

@@ -95,7 +95,7 @@ public class DiscoverTest {
 		MainActivity main = discover();
 		main.findViewById(R.id.rl_myorder).performClick();
 		final MipcaActivityCapture capture = follow(main, MipcaActivityCapture.class);
-		final ImageView preview = (ImageView) capture.findViewById(R.id.preview_view);
+		final ImageView preview = capture.findViewById(R.id.preview_view);
 		until(() -> preview.getDrawable() != null);
 		Thread.sleep(500);
 		pass(10);
@@ -166,7 +166,7 @@ public class DiscoverTest {
 		MainActivity main = discover();
 		main.findViewById(R.id.xiangyouj).performClick();
 		XiangYouJiHuaActvity plan = follow(main, XiangYouJiHuaActvity.class);
-		ListView list = (ListView) plan.findViewById(R.id.lv);
+		ListView list = plan.findViewById(R.id.lv);
 		assertEquals(9, list.getAdapter().getCount());
 		shadowOf(list).performItemClick(3);
 		MyWebActivity web = follow(plan, MyWebActivity.class);
@@ -181,7 +181,7 @@ public class DiscoverTest {
 		MainActivity main = discover();
 		main.findViewById(R.id.zhanpiany).performClick();
 		FuJinActvity nearby = follow(main, FuJinActvity.class);
-		final ListView list = (ListView) nearby.findViewById(R.id.gridviewwwww);
+		final ListView list = nearby.findViewById(R.id.gridviewwwww);
 		until(() -> list.getAdapter() != null && list.getAdapter().getCount() == 10);
 		View pull = nearby.findViewById(R.id.pull);
 		list.setSelection(9);

@@ -124,7 +124,7 @@ public class HomeTest {
 		String url = web.getIntent().getStringExtra("srcurl");
 		assertTrue(url, url.startsWith("http://www.tripsite.example/zt/zhongchou_1/html/phone.htm?mob="));
 		assertEquals("pcj", web.titleView.getText().toString());
-		WebView page = (WebView) web.findViewById(R.id.web);
+		WebView page = web.findViewById(R.id.web);
 		assertEquals(url, shadowOf(page).getLastLoadedUrl());
 		web.findViewById(R.id.huoqu).performClick();
 		assertEquals(1, shadowOf(page).getReloadInvocations());
@@ -134,7 +134,7 @@ public class HomeTest {
 	@Test
 	public void categoryOpensPickList() throws Exception {
 		MainActivity main = start(MainActivity.class);
-		tap((GridView) main.findViewById(R.id.gridview), 2);
+		tap(main.findViewById(R.id.gridview), 2);
 		PickActvityNew pick = follow(main, PickActvityNew.class);
 		assertEquals("周末", pick.getIntent().getStringExtra("title"));
 		assertEquals(187, pick.getIntent().getIntExtra("whattype", -1));
