@@ -53,7 +53,7 @@ public class Backend {
 		float visited;
 		double lat, lng;
 		String name, comments, price, address, hours, services, base;
-		final List<Comment> cm = new ArrayList<>();
+		final List<Comment> reviews = new ArrayList<>();
 	}
 
 	// ---- the data set ----
@@ -110,7 +110,7 @@ public class Backend {
 					p.lat = Math.round((city.lat() + km / 111.195 * Math.cos(b)) * 1e6) / 1e6;
 					p.lng = Math.round((city.lng() + km / (111.195 * Math.cos(Math.toRadians(city.lat()))) * Math.sin(b)) * 1e6) / 1e6;
 					for (int n = 0; n < 2 + id % 4; n++)
-						p.cm.add(new Comment(NAMES[(id + n) % NAMES.length], EPOCH - (id - 18000) * 3600L - (4 - n) * 259200L,
+						p.reviews.add(new Comment(NAMES[(id + n) % NAMES.length], EPOCH - (id - 18000) * 3600L - (4 - n) * 259200L,
 								SAYS[(id + n) % SAYS.length], UP + id + "_c" + n + ".png",
 								enjoy(List.of(2 + r.nextInt(4), 2 + r.nextInt(4), 2 + r.nextInt(4), 2 + r.nextInt(4)))));
 					PLACES.add(p);
@@ -248,7 +248,7 @@ public class Backend {
 
 	static Object comments(Map<String, String> q) {
 		Place p = find(q.get("sid"));
-		List<Comment> all = p == null ? List.of() : newestFirst(p.cm);
+		List<Comment> all = p == null ? List.of() : newestFirst(p.reviews);
 		List<Object> rows = new ArrayList<>();
 		for (Comment c : "comm".equals(q.get("type")) ? all.subList(0, Math.min(3, all.size())) : all)
 			rows.add(map("username", c.user(), "posttime", "" + c.time(), "content", c.content(), "pictures", c.pic(), "enjoy", c.enjoy()));
@@ -277,7 +277,7 @@ public class Backend {
 		List<Object> yuding = new ArrayList<>(), users = new ArrayList<>();
 		for (Place p : PLACES)
 			if (p != first && p.city == first.city && p.lid == first.lid && yuding.size() < 4) yuding.add(map("image", UP + p.id + ".png", "name", p.name));
-		for (Comment c : newestFirst(first.cm))
+		for (Comment c : newestFirst(first.reviews))
 			users.add(map("username", c.user(), "time", date(c.time()), "content", c.content(), "comment", c.enjoy(), "pic", c.pic()));
 		return map("result", "Success", "data", map(
 				"shangjia", List.of(map("name", first.name, "address", first.address, "price", first.price, "time", first.hours)),
@@ -286,7 +286,7 @@ public class Backend {
 
 	static List<Object> latestComments() {
 		List<Comment> all = new ArrayList<>();
-		for (Place p : PLACES) all.addAll(p.cm);
+		for (Place p : PLACES) all.addAll(p.reviews);
 		List<Object> rows = new ArrayList<>();
 		for (Comment c : newestFirst(all).subList(0, Math.min(10, all.size())))
 			rows.add(map("username", c.user(), "posttime", date(c.time()), "content", c.content(), "comment", c.enjoy(), "thumb", c.pic()));
@@ -367,7 +367,7 @@ public class Backend {
 				List<Integer> scores = new ArrayList<>();
 				for (String k : new String[] {"huanjing", "fuwu", "jingse", "weisheng"})
 					if (q.getOrDefault(k, "").trim().matches("\\d+")) scores.add(Integer.parseInt(q.get(k).trim()));
-				p.cm.add(new Comment(user == null || user.isEmpty() ? "匿名用户" : user, now, content, "", enjoy(scores)));
+				p.reviews.add(new Comment(user == null || user.isEmpty() ? "匿名用户" : user, now, content, "", enjoy(scores)));
 				return error(1);
 			}
 		}

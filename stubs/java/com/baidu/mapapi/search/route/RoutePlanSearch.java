@@ -244,7 +244,7 @@ public class RoutePlanSearch {
 			return found;
 		}
 		try {
-			if (Build.VERSION.SDK_INT < 33) {
+			if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
 				List<Address> addresses = geocoder.getFromLocationName(query, 10);
 				return addresses != null ? addresses : found;
 			}
