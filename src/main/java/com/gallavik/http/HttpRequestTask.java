@@ -344,7 +344,7 @@ public class HttpRequestTask extends AsyncTask<Void, Void, Void> {
 				if (TextUtils.isEmpty(savePath)) {
 					if (parseResponse) {
 						System.out.println("------------------101-");
-						if (requestType==112) {
+						if (requestType==ApiRequests.TYPE_CHARM) {
 							 parsedResult = EntityUtils.toString(response.getEntity());
 						}else {
 							parsedResult = JsonParser.parseByType(requestType,

@@ -16,6 +16,7 @@ import com.gallavik.bean.NewQinZiEntity;
 import com.gallavik.bean.PicImg;
 import com.gallavik.bean.QinZiEntity;
 import com.gallavik.bean.SouSuoEntity;
+import com.gallavik.http.ApiRequests;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -77,31 +78,30 @@ public class JsonParser {
 	 */
 	public static Object parseByType(int whichType, InputStream inputStream) {
 		if (inputStream != null) {
-			InputStreamReader reader = null;
-			reader = new InputStreamReader(inputStream);
+			InputStreamReader reader = new InputStreamReader(inputStream);
 			switch (whichType) {
-			case 0:
+			case ApiRequests.TYPE_QINZI:
 				return parseQinZi(reader);
-			case 1:
+			case ApiRequests.TYPE_MORE:
 				return parseMore(reader);
-			case 2:
+			case ApiRequests.TYPE_CONTENT:
 				return parseContent(reader);
-			case 3:
+			case ApiRequests.TYPE_COMMENT:
 				return parseComment(reader);
-			case 4:
+			case ApiRequests.TYPE_PAGE:
 				return parseDefaultPage(reader);
-			case 5:
+			case ApiRequests.TYPE_CHEAP:
 				return parseAllCheap(reader);
-			case 110:
+			case ApiRequests.TYPE_SUBJECT_LIST:
 				return parseNewQinZi(reader);
 
-			case 111: // 新的詳細信息
+			case ApiRequests.TYPE_URL: // 新的詳細信息
 				return parseNewQinZiDetails(reader);
-			case 200:
+			case ApiRequests.TYPE_COMMENT_LIST:
 				return parseDanDianping(reader);
-			case 10000: // 搜索
+			case ApiRequests.TYPE_PLUS_SEARCH: // 搜索
 				return parseSouSuo(reader);
-			case 11000: // 附近
+			case ApiRequests.TYPE_PLUS_MAP: // 附近
 				return parseFuJin(reader);
 			}
 
