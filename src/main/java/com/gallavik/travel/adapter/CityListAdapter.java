@@ -59,35 +59,35 @@ public class CityListAdapter extends BaseAdapter {
 		items.add(moreCitiesTitle);
 		items.add(letters);
 		items.add(letterA);
-		items.add(regionGroupD);
+		items.add(regionGroupA);
 		items.add(letterB);
-		items.add(regionGroupE);
+		items.add(regionGroupB);
 		items.add(letterC);
-		items.add(regionGroupF);
+		items.add(regionGroupC);
 		items.add(letterF);
-		items.add(regionGroupG);
+		items.add(regionGroupF);
 		items.add(letterG);
-		items.add(regionGroupH);
+		items.add(regionGroupG);
 		items.add(letterH);
-		items.add(regionGroupI);
+		items.add(regionGroupH);
 		items.add(letterJ);
 		items.add(regionGroupJ);
 		items.add(letterL);
-		items.add(regionGroupK);
-		items.add(letterN);
 		items.add(regionGroupL);
-		items.add(letterQ);
-		items.add(regionGroupM);
-		items.add(letterS);
+		items.add(letterN);
 		items.add(regionGroupN);
-		items.add(letterT);
-		items.add(regionGroupO);
-		items.add(letterX);
-		items.add(regionGroupP);
-		items.add(letterY);
+		items.add(letterQ);
 		items.add(regionGroupQ);
+		items.add(letterS);
+		items.add(regionGroupS);
+		items.add(letterT);
+		items.add(regionGroupT);
+		items.add(letterX);
+		items.add(regionGroupX);
+		items.add(letterY);
+		items.add(regionGroupY);
 		items.add(letterZ);
-		items.add(regionGroupR);
+		items.add(regionGroupZ);
 
 	}
 
@@ -170,7 +170,7 @@ public class CityListAdapter extends BaseAdapter {
 				convertView = View.inflate(context, R.layout.classify_title_layout, null);
 
 			}
-			TextView title = (TextView) UiUtils.getViewCached(convertView, R.id.title);
+			TextView title = UiUtils.getViewCached(convertView, R.id.title);
 			title.setText(items.get(position).toString());
 			title.setCompoundDrawables(null, null, null, null);
 			break;
@@ -179,7 +179,7 @@ public class CityListAdapter extends BaseAdapter {
 				convertView = View.inflate(context, R.layout.classify_content_layout, null);
 
 			}
-			MyGridView gridView = (MyGridView) UiUtils.getViewCached(convertView, R.id.gridview);
+			MyGridView gridView = UiUtils.getViewCached(convertView, R.id.gridview);
 			// Position 3 is the letter grid. Its 30 cells (26 letters plus 4 blanks) fill 6 rows
 			// of 5. Other grids use 3 columns, so groups are padded with blanks to multiples of 3.
 			switch (position) {
@@ -251,27 +251,27 @@ public class CityListAdapter extends BaseAdapter {
 		}
 
 		@Override
-		public Object getItem(int arg0) {
-			return names == null ? cityItems.get(arg0) : names[arg0];
+		public Object getItem(int position) {
+			return names == null ? cityItems.get(position) : names[position];
 		}
 
 		@Override
-		public long getItemId(int arg0) {
-			return arg0;
+		public long getItemId(int position) {
+			return position;
 		}
 
 		@Override
-		public View getView(int arg0, View arg1, ViewGroup arg2) {
-			if (arg1 == null) {
-				arg1 = View.inflate(context, R.layout.classify_content_item, null);
+		public View getView(int position, View convertView, ViewGroup parent) {
+			if (convertView == null) {
+				convertView = View.inflate(context, R.layout.classify_content_item, null);
 			}
-			TextView tv = (TextView) UiUtils.getViewCached(arg1, R.id.content);
+			TextView tv = UiUtils.getViewCached(convertView, R.id.content);
 			if (names == null) {
-				tv.setText(cityItems.get(arg0).getCityName());
+				tv.setText(cityItems.get(position).getCityName());
 			} else {
-				tv.setText(names[arg0]);
+				tv.setText(names[position]);
 			}
-			return arg1;
+			return convertView;
 		}
 	}
 
@@ -284,21 +284,21 @@ public class CityListAdapter extends BaseAdapter {
 	/**  全国省地级市绑定字母  **/
 
 	// 按首字母分组，依次对应 A、B、C、F、G、H、J、L、N、Q、S、T、X、Y、Z
-	public String[] regionGroupD = { "安徽省", "澳门", "" };
-	public String[] regionGroupE = { "北京", "", "" };
-	public String[] regionGroupF = { "重庆市", "", "" };
-	public String[] regionGroupG = { "福建省", "", "" };
-	public String[] regionGroupH = { "广东", "广西", "贵州", "甘肃","","" };
-	public String[] regionGroupI = { "河北省", "黑龙江", "河南省", "湖北省", "湖南省", "海南省" };
+	public String[] regionGroupA = { "安徽省", "澳门", "" };
+	public String[] regionGroupB = { "北京", "", "" };
+	public String[] regionGroupC = { "重庆市", "", "" };
+	public String[] regionGroupF = { "福建省", "", "" };
+	public String[] regionGroupG = { "广东", "广西", "贵州", "甘肃","","" };
+	public String[] regionGroupH = { "河北省", "黑龙江", "河南省", "湖北省", "湖南省", "海南省" };
 	public String[] regionGroupJ = { "吉林", "江苏省", "江西省" };
-	public String[] regionGroupK = { "辽宁省", "" , ""};
-	public String[] regionGroupL = { "内蒙古", "宁夏","" };
-	public String[] regionGroupM = { "青海省", "", "" };
-	public String[] regionGroupN = { "上海市", "山西省", "山东省", "四川省", "陕西省","" };
-	public String[] regionGroupO = { "天津市", "台湾", "" };
-	public String[] regionGroupP = { "西藏", "新疆", "香港" };
-	public String[] regionGroupQ = { "云南省", "", "" };
-	public String[] regionGroupR = { "浙江省", "", "" };
+	public String[] regionGroupL = { "辽宁省", "" , ""};
+	public String[] regionGroupN = { "内蒙古", "宁夏","" };
+	public String[] regionGroupQ = { "青海省", "", "" };
+	public String[] regionGroupS = { "上海市", "山西省", "山东省", "四川省", "陕西省","" };
+	public String[] regionGroupT = { "天津市", "台湾", "" };
+	public String[] regionGroupX = { "西藏", "新疆", "香港" };
+	public String[] regionGroupY = { "云南省", "", "" };
+	public String[] regionGroupZ = { "浙江省", "", "" };
 
 	/**
 	 * This is the same array object as provinceNames, not a copy. The lists below are fixed-size
