@@ -24,8 +24,8 @@ class CityClickListener implements AdapterView.OnItemClickListener {
 
 
     @Override
-    public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-        String cityName = (String)gridView.getItemAtPosition(arg2);
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        String cityName = (String)gridView.getItemAtPosition(position);
         if(!UiUtils.isEmpty(cityName)){
             // Receivers read the name from the "cityname" extra of
             // HomeFragment.placeChangedAction.

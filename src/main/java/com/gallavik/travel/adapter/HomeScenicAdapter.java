@@ -34,7 +34,7 @@ public class HomeScenicAdapter extends BaseAdapter {
     public HomeScenicAdapter(Context context, NewQinZiEntity entity, d_2 imageLoader) {
         this.context = context;
         this.entity = entity;
-        inflater = (LayoutInflater) LayoutInflater.from(context);
+        inflater = LayoutInflater.from(context);
         this.imageLoader = imageLoader;
         // With a null entity the list stays empty and nothing is written to the database.
         if (null != entity) {
@@ -72,7 +72,7 @@ public class HomeScenicAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.zhuyesantu_item, null);
         }
-        ImageView pic = (ImageView) UiUtils.getViewCached(convertView, R.id.qinzi_pic);
+        ImageView pic = UiUtils.getViewCached(convertView, R.id.qinzi_pic);
         NewQinZiEntity.QinZin item = items.get(position);
         String url = item.getThumb();
 
@@ -80,8 +80,8 @@ public class HomeScenicAdapter extends BaseAdapter {
         imageLoader.a(url, pic, displayOptions);
 
 
-        TextView title = (TextView) UiUtils.getViewCached(convertView, R.id.qinzi_description_one);
-        TextView description = (TextView) UiUtils.getViewCached(convertView, R.id.qinzi_description_two);
+        TextView title = UiUtils.getViewCached(convertView, R.id.qinzi_description_one);
+        TextView description = UiUtils.getViewCached(convertView, R.id.qinzi_description_two);
         String name = item.getName();
         // Null or empty text is shown as a single space.
         title.setText(TextUtils.isEmpty(name) ? " " : name);

@@ -81,9 +81,9 @@ public class IconGridAdapter extends BaseAdapter {
 			if (convertView == null) {
 				convertView = inflater.inflate(R.layout.grid_icons, null);
 			}
-			ImageView wenquan = UiUtils.getViewCached(convertView, R.id.wenquan);
+			ImageView icon = UiUtils.getViewCached(convertView, R.id.wenquan);
 			TextView tv = UiUtils.getViewCached(convertView, R.id.main_gv_tv);
-			wenquan.setImageResource(iconRes[position]);
+			icon.setImageResource(iconRes[position]);
 			tv.setText(labels[position]);
 			break;
 		default:

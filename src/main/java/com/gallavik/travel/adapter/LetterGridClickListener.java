@@ -23,16 +23,16 @@ class LetterGridClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View convertView, int position,
                             long id) {
         //取到的是item的内容,字母
-        String res = gridView.getItemAtPosition(position).toString();
-        if (res.length() == 0) {
+        String letter = gridView.getItemAtPosition(position).toString();
+        if (letter.length() == 0) {
             return;
         }
         // Only the first character is used, compared as a char code.
-        int position1 = owner.self.findPositionByLetter(res.charAt(0));
+        int row = owner.self.findPositionByLetter(letter.charAt(0));
         // An unmatched letter is not passed on, so the listener only ever gets valid row indexes.
-        if(position1 != -1){
+        if(row != -1){
             if(owner.listener != null){
-                owner.listener.onLetterSelected(position1);
+                owner.listener.onLetterSelected(row);
             }
         }else{
             System.out.println("没有数据");

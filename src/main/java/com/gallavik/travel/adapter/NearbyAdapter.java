@@ -74,9 +74,9 @@ public class NearbyAdapter extends BaseAdapter {
 		TextView name = UiUtils.getViewCached(convertView, R.id.name);
 		TextView juli = UiUtils.getViewCached(convertView, R.id.juli);
 		RatingBar rating = UiUtils.getViewCached(convertView, R.id.rating);
-		String name_ = entity.getName();
+		String placeName = entity.getName();
 		// A null or empty name is shown as a single space.
-		name.setText(TextUtils.isEmpty(name_) ? " " : name_);
+		name.setText(TextUtils.isEmpty(placeName) ? " " : placeName);
 		name.setSelected(false);
 		// The visited value gets "km" appended; for example, 3 becomes "3km".
 		juli.setText(entity.getVisited() + "km");

@@ -38,7 +38,7 @@ public class QinZiAdapter extends BaseAdapter {
     public QinZiAdapter(Context context,NewQinZiEntity entity,d_2 imageLoader) {
         this.context = context;
         this.entity = entity;
-        inflater = (LayoutInflater) LayoutInflater.from(context);
+        inflater = LayoutInflater.from(context);
         this.imageLoader = imageLoader;
         if(null!=entity){
             // The adapter keeps the list returned by getData and does not copy it. appendData adds
@@ -79,14 +79,14 @@ public class QinZiAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.qinzi_item_new, null);
         }
-        ImageView pic = (ImageView) UiUtils.getViewCached(convertView, R.id.qinzi_pic);
+        ImageView pic = UiUtils.getViewCached(convertView, R.id.qinzi_pic);
         NewQinZiEntity.QinZin item = items.get(position);
         String url = item.getThumb();
 
         imageLoader.a(url,pic,displayOptions);
 
-        TextView title = (TextView) UiUtils.getViewCached(convertView, R.id.qinzi_description_one);
-        TextView description = (TextView) UiUtils.getViewCached(convertView, R.id.qinzi_description_two);
+        TextView title = UiUtils.getViewCached(convertView, R.id.qinzi_description_one);
+        TextView description = UiUtils.getViewCached(convertView, R.id.qinzi_description_two);
         String name = item.getName();
         // A null or empty name is shown as a single space.
         title.setText( TextUtils.isEmpty(name)?" ":name);

@@ -18,8 +18,8 @@ class SaveHomeScenicTask extends Thread {
     final HomeScenicAdapter owner;
     private final List items;
 
-    SaveHomeScenicTask(HomeScenicAdapter qinZiAdapter, List list) {
-        this.owner = qinZiAdapter;
+    SaveHomeScenicTask(HomeScenicAdapter homeScenicAdapter, List list) {
+        this.owner = homeScenicAdapter;
         items = list;
     }
 

@@ -34,7 +34,7 @@ public class SearchResultAdapter extends BaseAdapter {
     public SearchResultAdapter(Context context, SouSuoEntity entity, d_2 imageLoader) {
 
         this.imageLoader = imageLoader;
-        inflater = (LayoutInflater) LayoutInflater.from(context);
+        inflater = LayoutInflater.from(context);
         this.context = context;
         // A null entity leaves items null, and getCount then returns 0.
         if (null != entity) {
@@ -73,13 +73,13 @@ public class SearchResultAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.sousuo_item, null);
         }
-        ImageView pic = (ImageView) UiUtils.getViewCached(convertView, R.id.qinzi_pic);
+        ImageView pic = UiUtils.getViewCached(convertView, R.id.qinzi_pic);
         SouSuoEntity.SouSuo item = items.get(position);
         String url = item.getImage();
         imageLoader.a(url, pic, displayOptions);
 
-        TextView title = (TextView) UiUtils.getViewCached(convertView, R.id.qinzi_description_one);
-        TextView description = (TextView) UiUtils.getViewCached(convertView, R.id.qinzi_description_two);
+        TextView title = UiUtils.getViewCached(convertView, R.id.qinzi_description_one);
+        TextView description = UiUtils.getViewCached(convertView, R.id.qinzi_description_two);
         String name = item.getName();
         // Null or empty text is replaced by a single space.
         title.setText(TextUtils.isEmpty(name) ? " " : name);

@@ -23,12 +23,12 @@ class SwitchCityClickListener implements AdapterView.OnItemClickListener {
 
 
     @Override
-    public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
         // The cast fails for grids backed by String[].
-        CityItem cityItem = (CityItem)gridView.getItemAtPosition(arg2);
+        CityItem cityItem = (CityItem)gridView.getItemAtPosition(position);
         if(cityItem != null && cityItem.getCityName() != null){
-            CityItem item = (CityItem)gridView.getItemAtPosition(arg2);
+            CityItem item = (CityItem)gridView.getItemAtPosition(position);
             Intent data = new Intent(HomeFragment.placeChangedAction);
             // putExtra only accepts an object if CityItem is Serializable or Parcelable. Receivers
             // read it from "switch_city".
