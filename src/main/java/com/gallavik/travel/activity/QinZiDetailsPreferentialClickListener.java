@@ -13,6 +13,6 @@ class QinZiDetailsPreferentialClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View arg0) {
-		UiUtils.startActivity2(activity.context, AllPreferentialActvity.class, false);
+		UiUtils.startActivity(activity.context, AllPreferentialActvity.class, false);
 	}
 }

@@ -294,10 +294,10 @@ public class DefaultPageFragment extends BaseFragment {
 				break;
 			case 1:
 				// 亲子游
-				UiUtils.startActivity2(getActivity(), QinZiActivity.class, false);
+				UiUtils.startActivity(getActivity(), QinZiActivity.class, false);
 				break;
 			case 7:
-				UiUtils.startActivity2(getActivity(), ClassifyActvity.class, false);
+				UiUtils.startActivity(getActivity(), ClassifyActvity.class, false);
 				break;
 			}
 		}

@@ -63,10 +63,10 @@ public class UiUtils {
 	}
 
 	public static void openActivityAndClose(Context context, Class<?> next) {
-		startActivity2(context, next, true);
+		startActivity(context, next, true);
 	}
 
-	public static void startActivity2(Context context, Class<?> next,
+	public static void startActivity(Context context, Class<?> next,
 			boolean isFinished) {
 		startActivityWithBundle(context, next, isFinished, null);
 	}
@@ -98,9 +98,9 @@ public class UiUtils {
 	}
 
 
-    public static boolean isNetworkAvailable(Context mContext) {
+    public static boolean isNetworkAvailable(Context context) {
         boolean networkAvailable = false;
-        ConnectivityManager connectivityManager = getConnectivityManager(mContext);
+        ConnectivityManager connectivityManager = getConnectivityManager(context);
         if (connectivityManager != null) {
             NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
             // No active network counts as unavailable.
@@ -111,8 +111,8 @@ public class UiUtils {
         return networkAvailable;
     }
 
-    private static ConnectivityManager getConnectivityManager(Context mContext) {
-        ConnectivityManager connectivitymanager = (ConnectivityManager) mContext
+    private static ConnectivityManager getConnectivityManager(Context context) {
+        ConnectivityManager connectivitymanager = (ConnectivityManager) context
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         return (connectivitymanager == null) ? null : connectivitymanager;
     }
