@@ -124,15 +124,16 @@ public class CityPrefs {
 				Constants.defaultCityId);
 	}
 
-	public static void setLocation(Context context, String pro, String city) {
+	public static void setLocation(Context context, String longitude, String latitude) {
 		SharedPreferences.Editor edit = getPrefs(context).edit();
-		edit.putString("J", pro);
-		edit.putString("W", city);
+		edit.putString("J", longitude);
+		edit.putString("W", latitude);
 		edit.commit();
 	}
 
 	/**
-	 * Returns pro from "J" and city from "W". For keys never set, "116.4" and "39.9" are returned.
+	 * Returns the longitude from "J" and the latitude from "W". For keys never set, "116.4" and
+	 * "39.9" are returned.
 	 */
 	public static String[] getLocation(Context context) {
 		String[] location = new String[2];

@@ -17,33 +17,33 @@ public class LocationPrefs {
     // 构造器
 	public LocationPrefs(Context context){
 		// prefs is static, so each new instance replaces the shared reference. All instances point
-		// to the same "meilicity" file, opened with mode 0 (MODE_PRIVATE).
-		prefs = context.getSharedPreferences(PREFS_NAME, 0);
+		// to the same "meilicity" file, opened with MODE_PRIVATE.
+		prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
 	}
 	
 	/**
 	 * A null argument leaves the stored value unchanged, while an empty string overwrites it.
 	 */
-	public void saveLocation(String area, String city_id, 
-			String prov_id, String str_log, String str_lat, String scenic_id){
+	public void saveLocation(String area, String cityId, 
+			String provinceId, String longitude, String latitude, String scenicId){
 		SharedPreferences.Editor edit = prefs.edit();
 		if(area != null){
 			edit.putString(KEY_AREA, area);
 		}
-		if(city_id != null){
-			edit.putString(KEY_CITY_ID, city_id);
+		if(cityId != null){
+			edit.putString(KEY_CITY_ID, cityId);
 		}
-		if(scenic_id != null){
-			edit.putString(KEY_SPOT_ID, scenic_id);
+		if(scenicId != null){
+			edit.putString(KEY_SPOT_ID, scenicId);
 		}
-		if(prov_id != null){
-			edit.putString(KEY_PROVINCE_ID, prov_id);
+		if(provinceId != null){
+			edit.putString(KEY_PROVINCE_ID, provinceId);
 		}
-		if(str_log != null){
-			edit.putString(KEY_LONGITUDE, str_log);
+		if(longitude != null){
+			edit.putString(KEY_LONGITUDE, longitude);
 		}
-		if(str_lat != null){
-			edit.putString(KEY_LATITUDE, str_lat);
+		if(latitude != null){
+			edit.putString(KEY_LATITUDE, latitude);
 		}
 		edit.commit();
 	}
