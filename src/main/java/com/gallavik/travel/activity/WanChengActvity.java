@@ -12,8 +12,8 @@ import com.a.a.c_2;
 import com.gallavik.config.AppConfig;
 import com.gallavik.travel.R;
 import com.gallavik.travel.base.BaseActivity;
+import com.gallavik.travel.util.RegistrationPrefs;
 import com.gallavik.travel.util.UiUtils;
-import com.gallavik.travel.util.UserPrefs2;
 
 public class WanChengActvity extends BaseActivity {
 	
@@ -79,12 +79,12 @@ public class WanChengActvity extends BaseActivity {
 	private String password;
 	String code;
 
-	UserPrefs2 dialogHelper;
+	RegistrationPrefs dialogHelper;
 	ProgressDialog progressDialog;
 
 	private void requestRegister() {
 		
-		dialogHelper = new UserPrefs2(this);
+		dialogHelper = new RegistrationPrefs(this);
 		progressDialog = new ProgressDialog(this);
 		progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
 		progressDialog.setCancelable(true);

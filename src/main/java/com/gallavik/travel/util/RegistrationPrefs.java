@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.Toast;
 
-public class UserPrefs2 {
+public class RegistrationPrefs {
 
 	private static final String PREFS_NAME = "share_date";
 	public static final String KEY_UID = "uid";
@@ -14,10 +14,10 @@ public class UserPrefs2 {
 	public static final String KEY_REGISTER_TIME = "register_time";
 	private static SharedPreferences prefs;
 
-	public UserPrefs2(Context context) {
+	public RegistrationPrefs(Context context) {
 		// The static field is reassigned by every constructor, so all instances read and write the
 		// same "share_date" file.
-		prefs = context.getSharedPreferences(PREFS_NAME, 0);
+		prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
 	}
 
 	public static void showToast(Context context, String content) {
@@ -27,16 +27,16 @@ public class UserPrefs2 {
 	/**
 	 * Null arguments keep the stored values, and only non-null ones are overwritten.
 	 */
-	public void saveUser(String str_un, String str_rt, String uid, String code) {
+	public void saveUser(String username, String registerTime, String uid, String code) {
 		SharedPreferences.Editor edit = prefs.edit();
-		if (str_un != null) {
-			edit.putString(KEY_USERNAME, str_un);
+		if (username != null) {
+			edit.putString(KEY_USERNAME, username);
 		}
 		if (uid != null) {
 			edit.putString(KEY_UID, uid);
 		}
-		if (str_rt != null) {
-			edit.putString(KEY_REGISTER_TIME, str_rt);
+		if (registerTime != null) {
+			edit.putString(KEY_REGISTER_TIME, registerTime);
 		}
 		if (code != null) {
 			edit.putString(KEY_CODE, code);
@@ -47,14 +47,14 @@ public class UserPrefs2 {
 	/**
 	 * Same rule as saveUser, but KEY_UID is never touched, so a stored uid survives.
 	 */
-	public void saveRegistration(String str_un, String str_rt, String code) {
+	public void saveRegistration(String username, String registerTime, String code) {
 
 		SharedPreferences.Editor edit = prefs.edit();
-		if (str_un != null) {
-			edit.putString(KEY_USERNAME, str_un);
+		if (username != null) {
+			edit.putString(KEY_USERNAME, username);
 		}
-		if (str_rt != null) {
-			edit.putString(KEY_REGISTER_TIME, str_rt);
+		if (registerTime != null) {
+			edit.putString(KEY_REGISTER_TIME, registerTime);
 		}
 		if (code != null) {
 			edit.putString(KEY_CODE, code);
@@ -65,13 +65,13 @@ public class UserPrefs2 {
 	/**
 	 * 保存注册的账号：用户名、密码和验证码，null 的值不改动
 	 */
-	public void saveAccount(String str_un, String str_pd, String code) {
+	public void saveAccount(String username, String password, String code) {
 		SharedPreferences.Editor edit = prefs.edit();
-		if (str_un != null) {
-			edit.putString(KEY_USERNAME, str_un);
+		if (username != null) {
+			edit.putString(KEY_USERNAME, username);
 		}
-		if (str_pd != null) {
-			edit.putString(KEY_PASSWORD, str_pd);
+		if (password != null) {
+			edit.putString(KEY_PASSWORD, password);
 		}
 		if (code != null) {
 			edit.putString(KEY_CODE, code);
@@ -90,7 +90,7 @@ public class UserPrefs2 {
 	}
 
 	// 空的钩子
-	public void emptyHook(String str_pd, String str_rt, String code) {
+	public void emptyHook(String password, String registerTime, String code) {
 	}
 
 }
