@@ -42,8 +42,8 @@ public class CityDao {
 		Cursor cursor = database.rawQuery("SELECT * FROM city_table" + " ORDER BY sc_id", null);
 		for (int i = 0; i < cursor.getCount(); i++) {
 			cursor.moveToPosition(i);
-			String Pid = cursor.getString(cursor.getColumnIndex("Pid"));
-			if (provinceId.equals(Pid)) {
+			String pid = cursor.getString(cursor.getColumnIndex("Pid"));
+			if (provinceId.equals(pid)) {
 				cityNames.add(cursor.getString(cursor.getColumnIndex("CityName")));
 				cityIds.add(cursor.getString(cursor
 						.getColumnIndex("Aid")));
@@ -86,27 +86,27 @@ public class CityDao {
 	 * @param queryString
 	 *            查询条件
 	 */
-	public ArrayList<CityItem> searchCities(ArrayList<CityItem> allCitys,String queryString) {
+	public ArrayList<CityItem> searchCities(ArrayList<CityItem> allCities,String queryString) {
 	      
 		ArrayList<CityItem> resultCities = new ArrayList<CityItem>();
 
-		for (int i = 0; i < allCitys.size(); i++) {
-			CityItem object = allCitys.get(i);
+		for (int i = 0; i < allCities.size(); i++) {
+			CityItem city = allCities.get(i);
 			CityItem cityItem = new CityItem();
-			String CityName = object.getCityName();
-			String aid = object.getAid();
-			String first = object.getFirst();
-			String second = object.getSecond();
+			String cityName = city.getCityName();
+			String aid = city.getAid();
+			String first = city.getFirst();
+			String second = city.getSecond();
 			String lowFirst = first.toLowerCase();
-			String lowSecod = second.toLowerCase();
+			String lowSecond = second.toLowerCase();
 
 			if (queryString.equals(first)
 					|| queryString.equals(lowFirst)
 					|| queryString
 							.equals(first + second)
 					|| queryString
-							.equals(lowFirst + lowSecod)) {
-				cityItem.setCityName(CityName);
+							.equals(lowFirst + lowSecond)) {
+				cityItem.setCityName(cityName);
 				cityItem.setAid(aid);
 				resultCities.add(cityItem);
 			}
