@@ -10,8 +10,8 @@ public class TimeUtils {
 	 * Takes milliseconds. "hh" gives the hour as 1–12 with no AM/PM field, in the default time
 	 * zone.
 	 */
-	public static String formatDateTime(long mss) {
-		Date date = new Date(mss);
+	public static String formatDateTime(long millis) {
+		Date date = new Date(millis);
 		GregorianCalendar gc = new GregorianCalendar();
 		gc.setTime(date);
 		SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
@@ -25,11 +25,9 @@ public class TimeUtils {
 	 * Takes seconds, not milliseconds: with a UTC default zone, 86400 formats as "1970-01-02 ",
 	 * trailing space included.
 	 */
-	public static String formatDate(long mss) {
+	public static String formatDate(long seconds) {
 		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd ");
-		long lcc_time = Long.valueOf(mss);
-		String times = simpleDateFormat.format(new Date(lcc_time * 1000L));
-		return times;
+		return simpleDateFormat.format(new Date(seconds * 1000L));
 
 	}
 

@@ -18,7 +18,7 @@ class UpdateClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(final View v) {
 		dialog.dismiss();
-		String visUrl = SpeechUtility.getUtility().getComponentUrl();
-		owner.openUrl(owner.activity, visUrl, "SpeechService.apk");
+		String componentUrl = SpeechUtility.getUtility().getComponentUrl();
+		owner.openUrl(owner.activity, componentUrl, "SpeechService.apk");
 	}
 }

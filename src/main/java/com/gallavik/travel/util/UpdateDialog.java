@@ -25,28 +25,28 @@ public class UpdateDialog {
 	public void showUpdateDialog() {
 		final Dialog dialog = new Dialog(activity, R.style.dialog);
 		LayoutInflater inflater = activity.getLayoutInflater();
-		View alertDialogcoustomerView = inflater.inflate(R.layout.superman_alertdialog, null);
-		dialog.setContentView(alertDialogcoustomerView);
-		Button buttonOK = (Button)alertDialogcoustomerView.findViewById(R.id.ok);
-		Button buttonCancel =(Button)alertDialogcoustomerView.findViewById(R.id.cancel);
-		TextView textView = (TextView)alertDialogcoustomerView.findViewById(R.id.title);
+		View dialogView = inflater.inflate(R.layout.superman_alertdialog, null);
+		dialog.setContentView(dialogView);
+		Button buttonOK = (Button)dialogView.findViewById(R.id.ok);
+		Button buttonCancel =(Button)dialogView.findViewById(R.id.cancel);
+		TextView textView = (TextView)dialogView.findViewById(R.id.title);
 		textView.setTypeface(Typeface.MONOSPACE,Typeface.ITALIC);
 		buttonOK.setOnClickListener(new UpdateClickListener(this, dialog));
 		buttonCancel.setOnClickListener(new CancelClickListener(this, dialog));
 		dialog.show();
 		Display display = activity.getWindowManager().getDefaultDisplay();
 		WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();
-		lp.width = (int)display.getWidth();
+		lp.width = display.getWidth();
 		dialog.getWindow().setAttributes(lp);
 	}
 	
 	 final boolean openUrl(Context context, String url, String title) {
 
-	        Uri mUri = Uri.parse(url);
+	        Uri uri = Uri.parse(url);
 
-	        Intent mIntent = new Intent(Intent.ACTION_VIEW, mUri);
+	        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 
-	        context.startActivity(mIntent);
+	        context.startActivity(intent);
 	        
 	        return true;
 	 }
