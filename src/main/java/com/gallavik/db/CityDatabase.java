@@ -160,12 +160,12 @@ public class CityDatabase {
     }
 
     /**
-     * A city matches when str equals First, lower-case First, First+Second, or both lower-cased.
+     * A city matches when query equals First, lower-case First, First+Second, or both lower-cased.
      * For example, First "B" and Second "J" match "B", "b", "BJ" and "bj", but not "Bj". The
      * returned items carry only the name and aid.
      */
-    public ArrayList<CityItem> searchCities(ArrayList<CityItem> data, String str) {
-        ArrayList<CityItem> arr = new ArrayList<CityItem>();
+    public ArrayList<CityItem> searchCities(ArrayList<CityItem> data, String query) {
+        ArrayList<CityItem> matches = new ArrayList<CityItem>();
         for (int i = 0; i < data.size(); i++) {
 
             CityItem city = data.get(i);
@@ -177,13 +177,13 @@ public class CityDatabase {
             String second = city.getSecond();
             String firstLower = first.toLowerCase();
             String secondLower = second.toLowerCase();
-            if (str.equals(first) || str.equals(firstLower) || (str.equals(first + second)) || (str.equals(firstLower + secondLower))) {
+            if (query.equals(first) || query.equals(firstLower) || (query.equals(first + second)) || (query.equals(firstLower + secondLower))) {
                 item.setCityName(cityName);
                 item.setAid(aid);
-                arr.add(item);
+                matches.add(item);
             }
         }
-        return arr;
+        return matches;
     }
 
 }

@@ -9,14 +9,14 @@ import java.util.List;
 public interface Dao<M> {
 	
 	 
-	long insert(M t);
+	long insert(M entity);
 	 
 	/**
 	 * Ids are Serializable so each implementation can choose its own key type.
 	 */
 	int deleteById(Serializable id);
 	
-	int update(M t);
+	int update(M entity);
 	 
 	List<M> findAll();
 }

@@ -43,7 +43,7 @@ public class SearchDao implements Dao<SearchBean>{
 	}
 
 	@Override
-	public long insert(SearchBean t) {
+	public long insert(SearchBean entity) {
 		return 0;
 	}
 
@@ -53,7 +53,7 @@ public class SearchDao implements Dao<SearchBean>{
 	}
 
 	@Override
-	public int update(SearchBean t) {
+	public int update(SearchBean entity) {
 		return 0;
 	}
 
@@ -66,10 +66,10 @@ public class SearchDao implements Dao<SearchBean>{
 	 * Matches on column "id" but fills the bean's id from "_id". Returns a fresh bean, never null;
 	 * when no row matches its fields stay unset, which insertIfAbsent relies on.
 	 */
-	public SearchBean findByQinZi(QinZiEntity.QinZi moban,SQLiteDatabase db){
+	public SearchBean findByQinZi(QinZiEntity.QinZi item,SQLiteDatabase db){
 		SearchBean bean = new SearchBean();
 		String sql = "SELECT * FROM search_entity where id = ?;";
-		Cursor cursor = db.rawQuery(sql, new String[]{String.valueOf(moban.getId())});
+		Cursor cursor = db.rawQuery(sql, new String[]{String.valueOf(item.getId())});
 		if (cursor != null && cursor.moveToNext()) {
 			bean.setId(cursor.getString(cursor.getColumnIndex("_id")));
 			bean.setName(cursor.getString(cursor.getColumnIndex("name")));
@@ -81,11 +81,11 @@ public class SearchDao implements Dao<SearchBean>{
 	/**
 	 * Same lookup as findByQinZi, but it opens its own database.
 	 */
-	public SearchBean findByNewQinZi(NewQinZiEntity.QinZin moban){
+	public SearchBean findByNewQinZi(NewQinZiEntity.QinZin item){
 		SQLiteDatabase db = getDatabase();
 		SearchBean bean = new SearchBean();
 		String sql = "SELECT * FROM search_entity where id = ?;";
-		Cursor cursor = db.rawQuery(sql, new String[]{String.valueOf(moban.getId())});
+		Cursor cursor = db.rawQuery(sql, new String[]{String.valueOf(item.getId())});
 		if (cursor != null && cursor.moveToNext()) {
 			bean.setId(cursor.getString(cursor.getColumnIndex("_id")));
 			bean.setName(cursor.getString(cursor.getColumnIndex("name")));
@@ -95,37 +95,34 @@ public class SearchDao implements Dao<SearchBean>{
 		return bean;
 	}
 	
-	public long insertNewQinZi(NewQinZiEntity.QinZin moban){
+	public long insertNewQinZi(NewQinZiEntity.QinZin item){
 		SQLiteDatabase db = getDatabase();
 		ContentValues values = new ContentValues();
-		values.put("id", Integer.valueOf(moban.getId()));
-		values.put("name", moban.getName());
-		values.put("url", moban.getThumb());
-		values.put("comments", moban.getComments());
-		long flag = 0;
+		values.put("id", Integer.valueOf(item.getId()));
+		values.put("name", item.getName());
+		values.put("url", item.getThumb());
+		values.put("comments", item.getComments());
 		// "url" is the null-column hack; insert returns the new row id, or -1 on error.
-		flag = db.insert("search_entity", "url", values);
-		
-		return flag;
+		return db.insert("search_entity", "url", values);
 	}
 	
 	/**
-	 * Inserts only when isSucess is true and no row has this id. Returns 0 when skipped and -1
+	 * Inserts only when isSuccess is true and no row has this id. Returns 0 when skipped and -1
 	 * when the insert fails.
 	 */
-	public long insertIfAbsent(QinZiEntity.QinZi moban,boolean isSucess) {
+	public long insertIfAbsent(QinZiEntity.QinZi item,boolean isSuccess) {
 		SQLiteDatabase db = getDatabase();
 		ContentValues values = new ContentValues();
-		long flag = 0;
-		if (isSucess) {
-			SearchBean bean = findByQinZi(moban, db);
+		long rowId = 0;
+		if (isSuccess) {
+			SearchBean bean = findByQinZi(item, db);
 		
 			if (UiUtils.isEmpty(bean.getId())) {
-				values.put("id", moban.getId());
-				values.put("name", moban.getName());
-				values.put("url", moban.getThumb());
-				values.put("comments", moban.getComments());
-				flag = db.insert("search_entity", "url", values);
+				values.put("id", item.getId());
+				values.put("name", item.getName());
+				values.put("url", item.getThumb());
+				values.put("comments", item.getComments());
+				rowId = db.insert("search_entity", "url", values);
 
 			} else {
 				Log.e( "debug", "qinzi is exist......");
@@ -134,7 +131,7 @@ public class SearchDao implements Dao<SearchBean>{
 			Log.e( "debug", "qinzi is exist......");
 		}
 
-		return flag;
+		return rowId;
 	}
 	/**
 	 * Substring match across four columns. % or _ inside condition act as wildcards, and a null
