@@ -122,22 +122,22 @@ public class ApiRequests {
     }
 
     /**
-     * flag true asks for type=alls, false for type=comm. itemId is appended as is, so it must
+     * all true asks for type=alls, false for type=comm. itemId is appended as is, so it must
      * already be URL-safe.
      */
-    public static HttpRequestTask fetchCommentByType(HttpCallback callback, boolean flag, String itemId) {
-        String u;
-        if (flag) {
-            u = "http://www.appsite.example/mobile/comments.php?type=alls&sid=" + itemId;
+    public static HttpRequestTask fetchCommentByType(HttpCallback callback, boolean all, String itemId) {
+        String url;
+        if (all) {
+            url = "http://www.appsite.example/mobile/comments.php?type=alls&sid=" + itemId;
         } else {
-            u = "http://www.appsite.example/mobile/comments.php?type=comm&sid=" + itemId;
+            url = "http://www.appsite.example/mobile/comments.php?type=comm&sid=" + itemId;
         }
 
 
         Log.e("debug100", "--------------------co_mment--------------------");
-        Log.e("debug100", "co_mment--->url=" + u);
+        Log.e("debug100", "co_mment--->url=" + url);
         Log.e("debug100", "--------------------co_mment--------------------");
-        HttpRequestTask task = new HttpRequestTask(callback, u, null,
+        HttpRequestTask task = new HttpRequestTask(callback, url, null,
                 TYPE_COMMENT_LIST, false);
 
         if (executor != null) {
@@ -188,23 +188,23 @@ public class ApiRequests {
      * "...type=list&city=&lid=3&sortby=1&start=0&end=20".
      */
     public static HttpRequestTask fetchSubjectList(HttpCallback callback, int lid, int start, int end, String... params) {
-        String x;
+        String listUrl;
         if (lid == 0) {
-            x = "http://www.appsite.example/mobile/subject_list.php?type=list&city=" + "&lid=all";
+            listUrl = "http://www.appsite.example/mobile/subject_list.php?type=list&city=" + "&lid=all";
         } else {
-            x = "http://www.appsite.example/mobile/subject_list.php?type=list&city=" + "&lid=" + lid;
+            listUrl = "http://www.appsite.example/mobile/subject_list.php?type=list&city=" + "&lid=" + lid;
         }
-        String px = x + "&sortby=1"
+        String url = listUrl + "&sortby=1"
                 + "&start=" + start
                 + "&end=" + end;
 
         Log.e("debug", "--------------------qinzi--------------------");
-        Log.e("debug", "qinzi--->x=" + x);
-        Log.e("abc", "qinzi--->url=" + px);
+        Log.e("debug", "qinzi--->x=" + listUrl);
+        Log.e("abc", "qinzi--->url=" + url);
         Log.e("debug", "--------------------qinzi--------------------");
 
         Log.e("www", "--------------------qinzi--------------------" + end);
-        HttpRequestTask task = new HttpRequestTask(callback, px, null,
+        HttpRequestTask task = new HttpRequestTask(callback, url, null,
                 TYPE_SUBJECT_LIST, false);
         if (executor != null) {
             task.executeOnExecutor(executor, (Void) null);
@@ -220,23 +220,23 @@ public class ApiRequests {
      * concatenated as the text "null", giving "city=null".
      */
     public static HttpRequestTask fetchSubjectListByCity(HttpCallback callback, String cid, int lid, int sortby, int start, int end, String... params) {
-        String x;
+        String listUrl;
         if (lid == 0) {
-            x = "http://www.appsite.example/mobile/subject_list.php?type=list&city=" + cid + "&lid=all";
+            listUrl = "http://www.appsite.example/mobile/subject_list.php?type=list&city=" + cid + "&lid=all";
         } else {
-            x = "http://www.appsite.example/mobile/subject_list.php?type=list&city=" + cid + "&lid=" + lid;
+            listUrl = "http://www.appsite.example/mobile/subject_list.php?type=list&city=" + cid + "&lid=" + lid;
         }
-        String px = x + "&sortby=" + sortby
+        String url = listUrl + "&sortby=" + sortby
                 + "&start=" + start
                 + "&end=" + end;
 
         Log.e("debug", "--------------------qinzi--------------------");
-        Log.e("debug", "qinzi--->x=" + x);
-        Log.e("abc", "qinzi--->url=" + px);
+        Log.e("debug", "qinzi--->x=" + listUrl);
+        Log.e("abc", "qinzi--->url=" + url);
         Log.e("debug", "--------------------qinzi--------------------");
 
         Log.e("www", "--------------------qinzi--------------------" + end);
-        HttpRequestTask task = new HttpRequestTask(callback, px, null,
+        HttpRequestTask task = new HttpRequestTask(callback, url, null,
                 TYPE_SUBJECT_LIST, false);
         if (executor != null) {
             task.executeOnExecutor(executor, (Void) null);
@@ -248,21 +248,21 @@ public class ApiRequests {
     }
 
     /**
-     * x goes into map and count into distance, both unchanged. For example, x="a", count=5,
-     * sort=1, pageStart=0, pageEnd=10 gives
+     * coordinates and distance are sent unchanged as map and distance. For example,
+     * coordinates="a", distance=5, sortBy=1, pageStart=0, pageEnd=10 gives
      * "...type=list&map=a&distance=5&sortby=1&start=0&end=10".
      */
-    public static HttpRequestTask fetchPlusMap(HttpCallback callback, String x, int count, int sort, int pageStart, int pageEnd) {
-        String px = "http://www.appsite.example/plus/api/api.php?type=list" + "&map=" + x
-                + "&distance=" + count
-                + "&sortby=" + sort
+    public static HttpRequestTask fetchPlusMap(HttpCallback callback, String coordinates, int distance, int sortBy, int pageStart, int pageEnd) {
+        String url = "http://www.appsite.example/plus/api/api.php?type=list" + "&map=" + coordinates
+                + "&distance=" + distance
+                + "&sortby=" + sortBy
                 + "&start=" + pageStart
                 + "&end=" + pageEnd;
 
         Log.e("debug", "--------------------qinzi--------------------");
-        Log.e("abc", "qinzi--->url=" + px);
+        Log.e("abc", "qinzi--->url=" + url);
         Log.e("debug", "--------------------qinzi--------------------");
-        HttpRequestTask task = new HttpRequestTask(callback, px, null,
+        HttpRequestTask task = new HttpRequestTask(callback, url, null,
                 TYPE_PLUS_MAP, false);
         if (executor != null) {
             task.executeOnExecutor(executor, (Void) null);
@@ -278,18 +278,18 @@ public class ApiRequests {
      * becomes "keyword=null".
      */
     public static HttpRequestTask fetchPlusSearch(HttpCallback callback, String key, int start , int end, String... params) {
-        String x = "http://www.appsite.example/plus/api/api.php?type=list";
-        String px = x + "&keyword=" + Uri.encode(key)
+        String baseUrl = "http://www.appsite.example/plus/api/api.php?type=list";
+        String url = baseUrl + "&keyword=" + Uri.encode(key)
                 + "&start=" + start
                 + "&end=" + end;
 
         Log.e("debug", "--------------------qinzi--------------------");
-        Log.e("debug", "qinzi--->x=" + x);
-        Log.e("abc", "qinzi--->url=" + px);
+        Log.e("debug", "qinzi--->x=" + baseUrl);
+        Log.e("abc", "qinzi--->url=" + url);
         Log.e("debug", "--------------------qinzi--------------------");
 
         Log.e("www", "--------------------qinzi--------------------" + end);
-        HttpRequestTask task = new HttpRequestTask(callback, px, null,
+        HttpRequestTask task = new HttpRequestTask(callback, url, null,
                 TYPE_PLUS_SEARCH, false);
         if (executor != null) {
             task.executeOnExecutor(executor, (Void) null);

@@ -400,7 +400,7 @@ public class HttpRequestTask extends AsyncTask<Void, Void, Void> {
 			Log.e("RequestParams", "+++++++++++++++++++++++++++");
 			Iterator<Map.Entry<String, Object>> it = params.entrySet().iterator() ;
 			while (it.hasNext()) {
-				Map.Entry<String, Object> entry = (Map.Entry<String, Object>) it.next(); 
+				Map.Entry<String, Object> entry = it.next(); 
 				// 参数值可能含有敏感信息，只输出参数名
 				Log.e("RequestParams", "key=value:" + entry.getKey() + "=***");
 			}
