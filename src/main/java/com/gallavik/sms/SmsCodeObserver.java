@@ -26,10 +26,10 @@ public class SmsCodeObserver extends ContentObserver{
 	private Context context ;
 	
 
-	public SmsCodeObserver(Activity activity,Handler handler,EditText entText,Context context) {
+	public SmsCodeObserver(Activity activity,Handler handler,EditText editText,Context context) {
 		super(handler);
 		this.activity = activity;
-		this.editText = entText;
+		this.editText = editText;
 		this.context = context;
 	}
 
@@ -40,28 +40,28 @@ public class SmsCodeObserver extends ContentObserver{
 		// 读取收件箱中指定号码的未读短信
 		cursor = activity.managedQuery( Uri.parse("content://sms/"), new String[]{ "_id", "address", "read", "body" },
 				" address=? and read=?", new String[]{ "12316005004", "0" },"_id desc");
-		Cursor dd=context.getContentResolver().query( Uri.parse("content://sms/"), null,"0",null,"date desc");
+		Cursor countCursor=context.getContentResolver().query( Uri.parse("content://sms/"), null,"0",null,"date desc");
 		if (cursor != null) {
 			if (cursor.getCount() > 0) {
 				Log.e("DEBUG", "count---:"+cursor.getCount());
-				Log.e("DEBUG", "count:"+(dd == null ? 0 : dd.getCount()));
+				Log.e("DEBUG", "count:"+(countCursor == null ? 0 : countCursor.getCount()));
 				// 处理未读信息
 				ContentValues values = new ContentValues();
 				values.put("read", "1");
 				String contentString = "";
-				int smsbody_column = 0;
+				int bodyColumn = 0;
 				cursor.moveToNext();
-				smsbody_column = cursor.getColumnIndex("body");
-				contentString = cursor.getString(smsbody_column);// 获取短信内容
+				bodyColumn = cursor.getColumnIndex("body");
+				contentString = cursor.getString(bodyColumn);// 获取短信内容
                 editText.setText(extractCode(contentString));
 				Log.e("DEBUG", "RUN _ ---");
 			}
 		}
-		if (dd != null) {
-			dd.close();
+		if (countCursor != null) {
+			countCursor.close();
 		}
 		// 4.0以下手动关闭cursor
-		if (Build.VERSION.SDK_INT < 14) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
 			cursor.close();
 		}
 	}
