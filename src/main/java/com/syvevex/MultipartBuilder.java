@@ -53,10 +53,10 @@ public class MultipartBuilder {
         writeBytes(encodeString(MultipartDefaults.DEFAULT_CHARSET, string), out);
     }
 
-    private static void writePart(PartHeader part, OutputStream out) throws IOException {
-        writeString(part.getName(), out);
+    private static void writeHeader(PartHeader header, OutputStream out) throws IOException {
+        writeString(header.getName(), out);
         writeBytes(HEADER_SEP, out);
-        writeString(part.getValue(), out);
+        writeString(header.getValue(), out);
         writeBytes(CRLF, out);
     }
 
@@ -64,10 +64,10 @@ public class MultipartBuilder {
      * Browser-compatible mode encodes headers in the builder's charset. Strict mode always uses
      * the default charset.
      */
-    private static void writePart(PartHeader part, Charset charset, OutputStream out) throws IOException {
-        writeString(part.getName(), charset, out);
+    private static void writeHeader(PartHeader header, Charset charset, OutputStream out) throws IOException {
+        writeString(header.getName(), charset, out);
         writeBytes(HEADER_SEP, out);
-        writeString(part.getValue(), charset, out);
+        writeString(header.getValue(), charset, out);
         writeBytes(CRLF, out);
     }
 
@@ -156,7 +156,7 @@ public class MultipartBuilder {
             switch (mode) {
             case STRICT:
                 for (PartHeader field : headerGroup) {
-                    writePart(field, out);
+                    writeHeader(field, out);
                     String headerContent = field.getName() + field.getValue();
                     // Header bytes are counted by re-encoding name plus value, then adding the
                     // separator and CRLF. For example, "Content-Type" and "text/plain" give 22 + 2
@@ -169,16 +169,16 @@ public class MultipartBuilder {
                 // Only Content-Disposition, and Content-Type when the body declares one, are
                 // written in this mode. All other headers are dropped. The part must carry a
                 // Content-Disposition header.
-                PartHeader cd = headerGroup.getField("Content-Disposition");
-                writePart(cd, this.charset, out);
-                String headerContent = cd.getName() + cd.getValue();
+                PartHeader disposition = headerGroup.getField("Content-Disposition");
+                writeHeader(disposition, this.charset, out);
+                String headerContent = disposition.getName() + disposition.getValue();
                 byte[] bts = encodeString(this.charset, headerContent).toByteArray();
                 progress.bytesWritten += HEADER_SEP.length() + bts.length + CRLF.length();
                 
                 if (part.getBody().getContentType() != null) {
-                    PartHeader ct = headerGroup.getField("Content-Type");
-                    writePart(ct, this.charset, out);
-                    String headerValue = ct.getName() + ct.getValue();
+                    PartHeader contentType = headerGroup.getField("Content-Type");
+                    writeHeader(contentType, this.charset, out);
+                    String headerValue = contentType.getName() + contentType.getValue();
                     byte[] bs = encodeString(this.charset, headerValue).toByteArray();
                     progress.bytesWritten += HEADER_SEP.length() + bs.length + CRLF.length();
                 }
