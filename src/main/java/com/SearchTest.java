@@ -18,62 +18,62 @@ public class SearchTest extends AndroidTestCase {
 	 * Any other value is ignored, and so is any letter UiUtils.isEmpty rejects. The set removes
 	 * duplicates. A position outside the list throws IndexOutOfBoundsException.
 	 */
-	void collectLetter(List<CityItem> allCities, Set<String> A, int position) {
+	void collectLetter(List<CityItem> allCities, Set<String> letters, int position) {
 
 		String selection = allCities.get(position).getFirst();
 		if (!UiUtils.isEmpty(selection)) {
 			if (selection.equals("A")) {
-				A.add("A");
+				letters.add("A");
 			} else if (selection.equals("B")) {
-				A.add("B");
+				letters.add("B");
 			} else if (selection.equals("C")) {
-				A.add("C");
+				letters.add("C");
 			} else if (selection.equals("D")) {
-				A.add("D");
+				letters.add("D");
 			} else if (selection.equals("E")) {
-				A.add("E");
+				letters.add("E");
 			} else if (selection.equals("F")) {
-				A.add("F");
+				letters.add("F");
 			} else if (selection.equals("G")) {
-				A.add("G");
+				letters.add("G");
 			} else if (selection.equals("H")) {
-				A.add("H");
+				letters.add("H");
 			} else if (selection.equals("I")) {
-				A.add("I");
+				letters.add("I");
 			} else if (selection.equals("J")) {
-				A.add("J");
+				letters.add("J");
 			} else if (selection.equals("K")) {
-				A.add("K");
+				letters.add("K");
 			} else if (selection.equals("L")) {
-				A.add("L");
+				letters.add("L");
 			} else if (selection.equals("M")) {
-				A.add("M");
+				letters.add("M");
 			} else if (selection.equals("N")) {
-				A.add("N");
+				letters.add("N");
 			} else if (selection.equals("O")) {
-				A.add("O");
+				letters.add("O");
 			} else if (selection.equals("P")) {
-				A.add("P");
+				letters.add("P");
 			} else if (selection.equals("Q")) {
-				A.add("Q");
+				letters.add("Q");
 			} else if (selection.equals("R")) {
-				A.add("R");
+				letters.add("R");
 			} else if (selection.equals("S")) {
-				A.add("S");
+				letters.add("S");
 			} else if (selection.equals("T")) {
-				A.add("T");
+				letters.add("T");
 			} else if (selection.equals("U")) {
-				A.add("U");
+				letters.add("U");
 			} else if (selection.equals("V")) {
-				A.add("V");
+				letters.add("V");
 			} else if (selection.equals("W")) {
-				A.add("W");
+				letters.add("W");
 			} else if (selection.equals("X")) {
-				A.add("X");
+				letters.add("X");
 			} else if (selection.equals("Y")) {
-				A.add("Y");
+				letters.add("Y");
 			} else if (selection.equals("Z")) {
-				A.add("Z");
+				letters.add("Z");
 			}
 		}
 	}

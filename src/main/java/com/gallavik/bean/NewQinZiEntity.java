@@ -21,8 +21,8 @@ public class NewQinZiEntity {
 
 	}
 
-	public void setData(List<QinZin> List) {
-		this.list_data = List;
+	public void setData(List<QinZin> data) {
+		this.list_data = data;
 	}
 
 	@Override

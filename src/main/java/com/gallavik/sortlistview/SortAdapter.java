@@ -47,7 +47,7 @@ public class SortAdapter extends BaseAdapter implements SectionIndexer{
 		return position;
 	}
 	
-	public View getView(final int position, View view, ViewGroup arg2) {
+	public View getView(final int position, View view, ViewGroup parent) {
 		ViewHolder viewHolder = null;
 		final SortModel model = models.get(position);
 		if(view == null) {
