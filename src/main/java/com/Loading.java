@@ -1,6 +1,7 @@
 package com;
 
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -50,9 +51,8 @@ public class Loading extends RelativeLayout {
 		super.onFinishInflate();
 		if (icon != null) {
 			rotateAnimator = ObjectAnimator.ofFloat(icon, "rotation", 0, 360);
-			// A repeat count of -1 is ValueAnimator.INFINITE; with a linear interpolator the icon
-			// turns at a steady one turn per second.
-			rotateAnimator.setRepeatCount(-1);
+			// With a linear interpolator the icon turns at a steady one turn per second.
+			rotateAnimator.setRepeatCount(ValueAnimator.INFINITE);
 			rotateAnimator.setInterpolator(new LinearInterpolator());
 			rotateAnimator.setDuration(1000);
 		}
