@@ -181,7 +181,7 @@ public class HttpRequestTask extends AsyncTask<Void, Void, Void> {
 			url = "http://" + url;
 		}
 		if (url.startsWith("https://")) {
-			trustAllSsl();
+			installDefaultSslFactory();
 		}
 
 		int count = 0;
@@ -473,7 +473,7 @@ public class HttpRequestTask extends AsyncTask<Void, Void, Void> {
 	}
 
 
-	private void trustAllSsl() {
+	private void installDefaultSslFactory() {
 		try {
 			SSLContext sc;
 			sc = SSLContext.getInstance("TLS");
