@@ -28,11 +28,10 @@ class SwitchCityClickListener implements AdapterView.OnItemClickListener {
         // The cast fails for grids backed by String[].
         CityItem cityItem = (CityItem)gridView.getItemAtPosition(position);
         if(cityItem != null && cityItem.getCityName() != null){
-            CityItem item = (CityItem)gridView.getItemAtPosition(position);
             Intent data = new Intent(HomeFragment.placeChangedAction);
             // putExtra only accepts an object if CityItem is Serializable or Parcelable. Receivers
             // read it from "switch_city".
-            data.putExtra("switch_city", item);
+            data.putExtra("switch_city", cityItem);
             owner.context.sendBroadcast(data);
             if(owner.listener != null){
                 owner.listener.onCitySelected();
