@@ -114,7 +114,7 @@ public class UiUtils {
     private static ConnectivityManager getConnectivityManager(Context context) {
         ConnectivityManager connectivitymanager = (ConnectivityManager) context
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
-        return (connectivitymanager == null) ? null : connectivitymanager;
+        return connectivitymanager;
     }
 
 	public static void startActivityNoAnim(Context context, Class<?> next,
