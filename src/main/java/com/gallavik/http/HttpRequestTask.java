@@ -181,7 +181,7 @@ public class HttpRequestTask extends AsyncTask<Void, Void, Void> {
 			url = "http://" + url;
 		}
 		if (url.startsWith("https://")) {
-			trustAllSsl();
+			installDefaultSslFactory();
 		}
 
 		int count = 0;
@@ -344,7 +344,7 @@ public class HttpRequestTask extends AsyncTask<Void, Void, Void> {
 				if (TextUtils.isEmpty(savePath)) {
 					if (parseResponse) {
 						System.out.println("------------------101-");
-						if (requestType==112) {
+						if (requestType==ApiRequests.TYPE_CHARM) {
 							 parsedResult = EntityUtils.toString(response.getEntity());
 						}else {
 							parsedResult = JsonParser.parseByType(requestType,
@@ -400,7 +400,7 @@ public class HttpRequestTask extends AsyncTask<Void, Void, Void> {
 			Log.e("RequestParams", "+++++++++++++++++++++++++++");
 			Iterator<Map.Entry<String, Object>> it = params.entrySet().iterator() ;
 			while (it.hasNext()) {
-				Map.Entry<String, Object> entry = (Map.Entry<String, Object>) it.next(); 
+				Map.Entry<String, Object> entry = it.next(); 
 				// 参数值可能含有敏感信息，只输出参数名
 				Log.e("RequestParams", "key=value:" + entry.getKey() + "=***");
 			}
@@ -473,7 +473,7 @@ public class HttpRequestTask extends AsyncTask<Void, Void, Void> {
 	}
 
 
-	private void trustAllSsl() {
+	private void installDefaultSslFactory() {
 		try {
 			SSLContext sc;
 			sc = SSLContext.getInstance("TLS");

@@ -23,16 +23,15 @@ class SwitchCityClickListener implements AdapterView.OnItemClickListener {
 
 
     @Override
-    public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
         // The cast fails for grids backed by String[].
-        CityItem cityItem = (CityItem)gridView.getItemAtPosition(arg2);
+        CityItem cityItem = (CityItem)gridView.getItemAtPosition(position);
         if(cityItem != null && cityItem.getCityName() != null){
-            CityItem item = (CityItem)gridView.getItemAtPosition(arg2);
             Intent data = new Intent(HomeFragment.placeChangedAction);
             // putExtra only accepts an object if CityItem is Serializable or Parcelable. Receivers
             // read it from "switch_city".
-            data.putExtra("switch_city", item);
+            data.putExtra("switch_city", cityItem);
             owner.context.sendBroadcast(data);
             if(owner.listener != null){
                 owner.listener.onCitySelected();
