@@ -10,9 +10,9 @@ class AllClickListenerB implements View.OnClickListener
 
    final AllActvity activity;
 
-    AllClickListenerB(AllActvity allactvity)
+    AllClickListenerB(AllActvity activity)
     {
-        activity = allactvity;
+        this.activity = activity;
     }
 	@Override
 	public void onClick(View view) {

@@ -10,9 +10,9 @@ class AllClickListenerC implements View.OnClickListener
 
     final AllActvity activity;
 
-    AllClickListenerC(AllActvity allactvity)
+    AllClickListenerC(AllActvity activity)
     {
-        activity = allactvity;
+        this.activity = activity;
     }
 	@Override
 	public void onClick(View view) {

@@ -10,9 +10,9 @@ class AllClickListenerD implements View.OnClickListener
 
     final AllActvity activity;
 
-    AllClickListenerD(AllActvity allactvity)
+    AllClickListenerD(AllActvity activity)
     {
-        activity = allactvity;
+        this.activity = activity;
     }
 
 	@Override

@@ -9,16 +9,16 @@ import android.widget.AdapterView;
 class AllListItemClickListener implements AdapterView.OnItemClickListener
 {
 
-	final AllActvity.FilterClickListener adapterHolder;
+	final AllActvity.FilterClickListener owner;
 
-	AllListItemClickListener(AllActvity.FilterClickListener localFilterClickListener)
+	AllListItemClickListener(AllActvity.FilterClickListener owner)
 	{
-		this.adapterHolder = localFilterClickListener;
+		this.owner = owner;
 	}
 
 	@Override
-	public void onItemClick(AdapterView<?> paramAdapterView, View paramView, int paramInt, long paramLong)
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id)
 	{
-		this.adapterHolder.activity.filterPanel.dismiss();
+		this.owner.activity.filterPanel.dismiss();
 	}
 }

@@ -11,8 +11,8 @@ import java.util.List;
 class AllPreferentialCallback implements HttpCallback {
     final AllPreferentialActvity activity;
 
-    AllPreferentialCallback(AllPreferentialActvity allpreferentialactvity) {
-        activity = allpreferentialactvity;
+    AllPreferentialCallback(AllPreferentialActvity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -11,9 +11,9 @@ class FolkWaysFirstClickListener implements View.OnClickListener {
 	}
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View view) {
 		// Shows the filter view, passing it the tapped view.
-		activity.filterView.showBelow(arg0);
+		activity.filterView.showBelow(view);
 	}
 
 }

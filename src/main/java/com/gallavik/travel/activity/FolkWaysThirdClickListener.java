@@ -11,9 +11,9 @@ class FolkWaysThirdClickListener implements View.OnClickListener {
 	}
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View view) {
 		// Shows the sort picker, passing it the tapped view.
-		activity.sortPicker.showBelow(arg0);
+		activity.sortPicker.showBelow(view);
 	}
 
 }

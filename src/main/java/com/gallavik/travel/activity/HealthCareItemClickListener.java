@@ -14,12 +14,12 @@ import java.util.List;
  */
 class HealthCareItemClickListener implements AdapterView.OnItemClickListener {
 	
-	final HealthCareRequestCallback parent;
-	private final List items;
+	final HealthCareRequestCallback callback;
+	private final List<NewQinZiEntity.QinZin> items;
 	
-	HealthCareItemClickListener(HealthCareRequestCallback parent,
-			List items) {
-		this.parent = parent;
+	HealthCareItemClickListener(HealthCareRequestCallback callback,
+			List<NewQinZiEntity.QinZin> items) {
+		this.callback = callback;
 		this.items = items;
 	}
 
@@ -28,10 +28,8 @@ class HealthCareItemClickListener implements AdapterView.OnItemClickListener {
 			View view, int position, long id) {
 		Bundle bundle = new Bundle();
 		// Concatenating with "" turns the id into a String, whatever its type.
-		String _url = ((NewQinZiEntity.QinZin) items
-				.get(position)).getId() + "";
-		bundle.putString("_url", _url);
-		UiUtils.startActivityWithBundle(this.parent.activity.context,
+		bundle.putString("_url", items.get(position).getId() + "");
+		UiUtils.startActivityWithBundle(callback.activity.context,
 				QinZiDetailsActvity.class, false, bundle);
 	}
 

@@ -11,9 +11,9 @@ class HealthCareSecondClickListener implements View.OnClickListener {
 	}
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View view) {
 		// Shows the area picker, passing it the tapped view.
-		activity.areaPicker.showBelow(arg0);
+		activity.areaPicker.showBelow(view);
 	}
 
 }

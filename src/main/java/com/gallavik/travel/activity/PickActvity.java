@@ -151,7 +151,7 @@ public class PickActvity extends BaseActivity implements
 	public class FilterClickListener implements View.OnClickListener {
 
 		int type = 0;
-		final PickActvity picker = PickActvity.this;
+		final PickActvity activity = PickActvity.this;
 
 		public FilterClickListener(int type) {
 			this.type = type;

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.AdapterView;
 
 class PickActvityInnerItemClickListener implements AdapterView.OnItemClickListener {
-	final PickActvity.FilterClickListener holder;
-	PickActvityInnerItemClickListener(PickActvity.FilterClickListener holder) {
-		this.holder = holder;
+	final PickActvity.FilterClickListener owner;
+	PickActvityInnerItemClickListener(PickActvity.FilterClickListener owner) {
+		this.owner = owner;
 	}
 	@Override
-	public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-		holder.picker.filterBar.dismiss();
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+		owner.activity.filterBar.dismiss();
 	}
 }

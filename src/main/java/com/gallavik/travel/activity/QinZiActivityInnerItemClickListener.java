@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.AdapterView;
 
 class QinZiActivityInnerItemClickListener implements AdapterView.OnItemClickListener {
-	final QinZiActivity.FilterClickListener holder;
-	QinZiActivityInnerItemClickListener(QinZiActivity.FilterClickListener holder) {
-		this.holder = holder;
+	final QinZiActivity.FilterClickListener owner;
+	QinZiActivityInnerItemClickListener(QinZiActivity.FilterClickListener owner) {
+		this.owner = owner;
 	}
 	@Override
-	public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-		holder.activity.filterBar.dismiss();
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+		owner.activity.filterBar.dismiss();
 	}
 }

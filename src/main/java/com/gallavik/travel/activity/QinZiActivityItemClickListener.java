@@ -11,15 +11,15 @@ import java.util.List;
 
 class QinZiActivityItemClickListener implements AdapterView.OnItemClickListener {
 	final QinZiActivityListCallback callback;
-	QinZiActivityItemClickListener(QinZiActivityListCallback callback, List items) {
+	QinZiActivityItemClickListener(QinZiActivityListCallback callback, List<NewQinZiEntity.QinZin> items) {
 		this.callback = callback;
 		this.items = items;
 	}
-	private final List items;
+	private final List<NewQinZiEntity.QinZin> items;
 	@Override
-	public void onItemClick(AdapterView<?> adapterview, View view, int i, long l) {
-		Bundle bundles = new Bundle();
-		bundles.putString("_url", ((NewQinZiEntity.QinZin) items.get(i)).getId() + "");
-		UiUtils.startActivityWithBundle(callback.activity.context, QinZiDetailsActvity.class, false, bundles);
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+		Bundle bundle = new Bundle();
+		bundle.putString("_url", items.get(position).getId() + "");
+		UiUtils.startActivityWithBundle(callback.activity.context, QinZiDetailsActvity.class, false, bundle);
 	}
 }

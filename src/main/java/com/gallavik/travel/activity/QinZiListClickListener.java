@@ -12,19 +12,19 @@ import java.util.List;
 class QinZiListClickListener implements android.widget.AdapterView.OnItemClickListener {
 
 	private final List<QinZin> items;
-	final AllActvityListCallback owner;
+	final AllActvityListCallback callback;
 
-	QinZiListClickListener(AllActvityListCallback owner, List<QinZin> items) {
-		this.owner = owner;
+	QinZiListClickListener(AllActvityListCallback callback, List<QinZin> items) {
+		this.callback = callback;
 		this.items = items;
 	}
 
 	@Override
-	public void onItemClick(AdapterView<?> arg0, View arg1, int position,
-			long arg3) {
-		Bundle arg = new Bundle();
-		arg.putString("_url", items.get(position).getId() + "");
-		UiUtils.startActivityWithBundle(owner.activity.context, QinZiDetailsActvity.class,
-				false, arg);
+	public void onItemClick(AdapterView<?> parent, View view, int position,
+			long id) {
+		Bundle bundle = new Bundle();
+		bundle.putString("_url", items.get(position).getId() + "");
+		UiUtils.startActivityWithBundle(callback.activity.context, QinZiDetailsActvity.class,
+				false, bundle);
 	}
 }

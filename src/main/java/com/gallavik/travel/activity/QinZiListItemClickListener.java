@@ -10,24 +10,24 @@ import com.gallavik.travel.util.UiUtils;
 import java.util.List;
 
 /**
- * Opens the details screen for a tapped item; position i indexes the list handed in here, so it
+ * Opens the details screen for a tapped item; the position indexes the list handed in here, so it
  * must be the list the grid shows.
  */
 class QinZiListItemClickListener implements AdapterView.OnItemClickListener {
-    final TownListCallback outer;
-    private final List data;
+    final TownListCallback callback;
+    private final List<NewQinZiEntity.QinZin> data;
 
-    QinZiListItemClickListener(TownListCallback townlistcallback, List list) {
-        outer = townlistcallback;
-        data = list;
+    QinZiListItemClickListener(TownListCallback callback, List<NewQinZiEntity.QinZin> data) {
+        this.callback = callback;
+        this.data = data;
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterview, View view, int i, long l) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         Bundle bundle = new Bundle();
         // The item id goes as a string under the "_url" key.
-        bundle.putString("_url", new StringBuilder(String.valueOf(((NewQinZiEntity.QinZin)data.get(i)).getId())).toString());
-        UiUtils.startActivityWithBundle(outer.activity.context, QinZiDetailsActvity.class, false, bundle);
+        bundle.putString("_url", data.get(position).getId() + "");
+        UiUtils.startActivityWithBundle(callback.activity.context, QinZiDetailsActvity.class, false, bundle);
     }
 
 

@@ -10,9 +10,9 @@ class TownClickListenerB implements View.OnClickListener
 
     final TownActvity activity;
 
-    TownClickListenerB(TownActvity townactvity)
+    TownClickListenerB(TownActvity activity)
     {
-        activity = townactvity;
+        this.activity = activity;
     }
     @Override
     public void onClick(View view) {

@@ -9,9 +9,9 @@ class TownClickListenerC implements View.OnClickListener
 {
     final TownActvity activity;
 
-    TownClickListenerC(TownActvity townactvity)
+    TownClickListenerC(TownActvity activity)
     {
-        activity = townactvity;
+        this.activity = activity;
     }
 
 	@Override

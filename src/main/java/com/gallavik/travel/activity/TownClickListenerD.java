@@ -9,9 +9,9 @@ class TownClickListenerD implements View.OnClickListener
 {
     final TownActvity activity;
 
-    TownClickListenerD(TownActvity townactvity)
+    TownClickListenerD(TownActvity activity)
     {
-        activity = townactvity;
+        this.activity = activity;
     }
 	@Override
 	public void onClick(View view) {

@@ -10,16 +10,16 @@ class TownListItemClickListener
     implements AdapterView.OnItemClickListener
 {
 
-    final TownActvity.FilterClickListener adapterHolder;
+    final TownActvity.FilterClickListener owner;
 
-    TownListItemClickListener(TownActvity.FilterClickListener filterclicklistener)
+    TownListItemClickListener(TownActvity.FilterClickListener owner)
     {
-        adapterHolder = filterclicklistener;
+        this.owner = owner;
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterview, View view, int i, long l)
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id)
     {
-        adapterHolder.activity.filterPanel.dismiss();
+        owner.activity.filterPanel.dismiss();
     }
 }

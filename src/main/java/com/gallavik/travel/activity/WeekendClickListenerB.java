@@ -9,9 +9,9 @@ class WeekendClickListenerB implements View.OnClickListener
 {
     final WeekendActvity activity;
 
-    WeekendClickListenerB(WeekendActvity weekendactvity)
+    WeekendClickListenerB(WeekendActvity activity)
     {
-        activity = weekendactvity;
+        this.activity = activity;
     }
 	@Override
 	public void onClick(View view) {

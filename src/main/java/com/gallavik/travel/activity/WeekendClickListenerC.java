@@ -8,8 +8,8 @@ import android.view.View;
 class WeekendClickListenerC implements View.OnClickListener {
     final WeekendActvity activity;
 
-    WeekendClickListenerC(WeekendActvity weekendactvity) {
-        activity = weekendactvity;
+    WeekendClickListenerC(WeekendActvity activity) {
+        this.activity = activity;
     }
 
 	@Override

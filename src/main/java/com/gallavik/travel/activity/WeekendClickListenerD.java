@@ -9,9 +9,9 @@ class WeekendClickListenerD implements View.OnClickListener
 {
    final WeekendActvity activity;
 
-    WeekendClickListenerD(WeekendActvity weekendactvity)
+    WeekendClickListenerD(WeekendActvity activity)
     {
-        activity = weekendactvity;
+        this.activity = activity;
     }
 
 	@Override

@@ -12,8 +12,8 @@ class WeekendListCallback  implements HttpCallback {
 
     final WeekendActvity activity;
 
-    WeekendListCallback(WeekendActvity weekendactvity) {
-        activity = weekendactvity;
+    WeekendListCallback(WeekendActvity activity) {
+        this.activity = activity;
     }
 
     @Override

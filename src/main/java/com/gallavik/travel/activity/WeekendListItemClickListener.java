@@ -10,16 +10,16 @@ class WeekendListItemClickListener
     implements AdapterView.OnItemClickListener
 {
 
-    final WeekendActvity.FilterClickListener adapterHolder;
+    final WeekendActvity.FilterClickListener owner;
 
-    WeekendListItemClickListener(WeekendActvity.FilterClickListener filterclicklistener)
+    WeekendListItemClickListener(WeekendActvity.FilterClickListener owner)
     {
-        adapterHolder = filterclicklistener;
+        this.owner = owner;
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterview, View view, int i, long l)
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id)
     {
-        adapterHolder.activity.filterBar.dismiss();
+        owner.activity.filterBar.dismiss();
     }
 }

@@ -17,9 +17,9 @@ class WeekendRequestCallback
 
     final WeekendActvity activity;
 
-    WeekendRequestCallback(WeekendActvity weekendactvity)
+    WeekendRequestCallback(WeekendActvity activity)
     {
-        activity = weekendactvity;
+        this.activity = activity;
     }
 
     @Override

@@ -16,21 +16,21 @@ class WeekendRequestItemClickListener
     implements AdapterView.OnItemClickListener
 {
 
-   final WeekendRequestCallback outer;
-    private final List data;
+   final WeekendRequestCallback callback;
+    private final List<NewQinZiEntity.QinZin> data;
 
-    WeekendRequestItemClickListener(WeekendRequestCallback weekendrequestcallback, List list)
+    WeekendRequestItemClickListener(WeekendRequestCallback callback, List<NewQinZiEntity.QinZin> data)
     {
-        outer = weekendrequestcallback;
-        data = list;
+        this.callback = callback;
+        this.data = data;
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterview, View view, int i, long l)
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id)
     {
         Bundle bundle = new Bundle();
-        // Position i must be valid for the captured list, or get throws.
-        bundle.putString("_url", (new StringBuilder(String.valueOf(((NewQinZiEntity.QinZin) data.get(i)).getId()))).toString());
-        UiUtils.startActivityWithBundle(outer.activity.context, QinZiDetailsActvity.class, false, bundle);
+        // The position must be valid for the captured list, or get throws.
+        bundle.putString("_url", data.get(position).getId() + "");
+        UiUtils.startActivityWithBundle(callback.activity.context, QinZiDetailsActvity.class, false, bundle);
     }
 }

@@ -10,9 +10,9 @@ class YuanQuClickListenerB implements View.OnClickListener
 
     final YuanQuActvity activity;
 
-    YuanQuClickListenerB(YuanQuActvity yuanquactvity)
+    YuanQuClickListenerB(YuanQuActvity activity)
     {
-        activity = yuanquactvity;
+        this.activity = activity;
     }
 	@Override
 	public void onClick(View view) {

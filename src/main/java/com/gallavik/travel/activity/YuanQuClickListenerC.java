@@ -10,9 +10,9 @@ class YuanQuClickListenerC implements View.OnClickListener
 
     final YuanQuActvity activity;
 
-    YuanQuClickListenerC(YuanQuActvity yuanquactvity)
+    YuanQuClickListenerC(YuanQuActvity activity)
     {
-        activity = yuanquactvity;
+        this.activity = activity;
     }
 	@Override
 	public void onClick(View view) {

@@ -9,9 +9,9 @@ class YuanQuClickListenerD implements View.OnClickListener
 {
     final YuanQuActvity activity;
 
-    YuanQuClickListenerD(YuanQuActvity yuanquactvity)
+    YuanQuClickListenerD(YuanQuActvity activity)
     {
-        activity = yuanquactvity;
+        this.activity = activity;
     }
 	@Override
 	public void onClick(View view) {

@@ -9,9 +9,9 @@ class YuanQuDelayedTask
 
     final YuanQuActvity activity;
 
-    YuanQuDelayedTask(YuanQuActvity yuanquactvity)
+    YuanQuDelayedTask(YuanQuActvity activity)
     {
-        activity = yuanquactvity;
+        this.activity = activity;
     }
 
     @Override

@@ -11,8 +11,8 @@ import java.util.List;
 class YuanQuListCallback implements HttpCallback {
     final YuanQuActvity activity;
 
-    YuanQuListCallback(YuanQuActvity yuanquactvity) {
-        activity = yuanquactvity;
+    YuanQuListCallback(YuanQuActvity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -10,16 +10,16 @@ class YuanQuListItemClickListener
     implements AdapterView.OnItemClickListener
 {
 
-    final YuanQuActvity.FilterClickListener adapterHolder;
+    final YuanQuActvity.FilterClickListener owner;
 
-    YuanQuListItemClickListener(YuanQuActvity.FilterClickListener filterclicklistener)
+    YuanQuListItemClickListener(YuanQuActvity.FilterClickListener owner)
     {
-        adapterHolder = filterclicklistener;
+        this.owner = owner;
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterview, View view, int i, long l)
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id)
     {
-        adapterHolder.activity.filterMenu.dismiss();
+        owner.activity.filterMenu.dismiss();
     }
 }

@@ -14,8 +14,8 @@ import java.util.List;
 class YuanQuRequestCallback implements HttpCallback {
     final YuanQuActvity activity;
 
-    YuanQuRequestCallback(YuanQuActvity yuanquactvity) {
-        activity = yuanquactvity;
+    YuanQuRequestCallback(YuanQuActvity activity) {
+        this.activity = activity;
     }
 
     @Override

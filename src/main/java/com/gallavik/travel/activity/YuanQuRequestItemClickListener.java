@@ -14,20 +14,20 @@ import java.util.List;
  */
 class YuanQuRequestItemClickListener implements AdapterView.OnItemClickListener {
   
-	final YuanQuRequestCallback outer;
-    private final List data;
+	final YuanQuRequestCallback callback;
+    private final List<NewQinZiEntity.QinZin> data;
 
-    YuanQuRequestItemClickListener(YuanQuRequestCallback yuanrequestcallback, List list) {
+    YuanQuRequestItemClickListener(YuanQuRequestCallback callback, List<NewQinZiEntity.QinZin> data) {
         
-    	outer = yuanrequestcallback;
-    	data = list;
+    	this.callback = callback;
+    	this.data = data;
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterview, View view, int i, long l) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         Bundle bundle = new Bundle();
-        // Position i must be valid for the captured list, or get throws.
-        bundle.putString("_url", (new StringBuilder(String.valueOf(((NewQinZiEntity.QinZin) data.get(i)).getId()))).toString());
-        UiUtils.startActivityWithBundle(outer.activity.context, QinZiDetailsActvity.class, false, bundle);
+        // The position must be valid for the captured list, or get throws.
+        bundle.putString("_url", data.get(position).getId() + "");
+        UiUtils.startActivityWithBundle(callback.activity.context, QinZiDetailsActvity.class, false, bundle);
     }
 }
