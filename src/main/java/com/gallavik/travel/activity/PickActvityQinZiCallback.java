@@ -11,8 +11,8 @@ class  PickActvityQinZiCallback implements HttpCallback{
 		this.activity = activity;
 	}
 	@Override
-	public void onSuccess(int i, String s, Object obj) {
-		NewQinZiEntity entity = (NewQinZiEntity) obj;
+	public void onSuccess(int requestType, String message, Object result) {
+		NewQinZiEntity entity = (NewQinZiEntity) result;
 		if (entity != null) {
 			List<NewQinZiEntity.QinZin> items = entity.getData();
 			if (items!=null) {

@@ -15,16 +15,16 @@ class QinZiActivityListCallback implements HttpCallback {
 	}
 
 	@Override
-	public void onSuccess(int i, String s, Object obj) {
+	public void onSuccess(int requestType, String message, Object result) {
 		UiUtils.showToast(activity.context, "");
 		activity.helper.dismiss();
-		NewQinZiEntity from_entity = (NewQinZiEntity) obj;
-		if (from_entity == null) {
+		NewQinZiEntity entity = (NewQinZiEntity) result;
+		if (entity == null) {
 			return;
 		}
-		activity.adapter = new QinZiAdapter(activity.context, from_entity, activity.imageLoader);
+		activity.adapter = new QinZiAdapter(activity.context, entity, activity.imageLoader);
 		activity.gridView.setAdapter(activity.adapter);	
-		final List<NewQinZiEntity.QinZin> items = from_entity.getData();
+		final List<NewQinZiEntity.QinZin> items = entity.getData();
 		System.out.println("-------");
 		activity.gridView.setOnItemClickListener(new QinZiActivityItemClickListener(this,items));
 	}

@@ -14,10 +14,10 @@ class TownDataCallback implements HttpCallback {
 	}
 
 	@Override
-	public void onSuccess(int id, String msg, Object entity) {
-		NewQinZiEntity qinZiEntitys = (NewQinZiEntity) entity;
-		if (qinZiEntitys != null) {
-			List<QinZin> qinZins = qinZiEntitys.getData();
+	public void onSuccess(int id, String msg, Object result) {
+		NewQinZiEntity entity = (NewQinZiEntity) result;
+		if (entity != null) {
+			List<QinZin> qinZins = entity.getData();
 			if (qinZins != null && !qinZins.isEmpty()) {
 				activity.townAdapter.appendData(qinZins);
 			}

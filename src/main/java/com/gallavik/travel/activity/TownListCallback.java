@@ -16,17 +16,17 @@ class TownListCallback implements HttpCallback {
 	}
 
 	@Override
-	public void onSuccess(int id, String msg, Object entity) {
+	public void onSuccess(int id, String msg, Object result) {
 		UiUtils.showToast(activity.context, "请求成功!");
 		activity.helper.dismiss();
-		NewQinZiEntity qinZiEntitys = (NewQinZiEntity) entity;
-		if (qinZiEntitys == null) {
+		NewQinZiEntity entity = (NewQinZiEntity) result;
+		if (entity == null) {
 			return;
 		}
-		activity.townAdapter = new QinZiAdapter(activity.context, qinZiEntitys,
+		activity.townAdapter = new QinZiAdapter(activity.context, entity,
 				activity.imageLoader);
 		activity.gridView.setAdapter(activity.townAdapter);
-		List<QinZin> items = qinZiEntitys.getData();
+		List<QinZin> items = entity.getData();
 		System.out.println("-------");
 		activity.gridView
 				.setOnItemClickListener(new QinZiListItemClickListener(this,

@@ -29,11 +29,11 @@ class WeekendListCallback  implements HttpCallback {
     }
 
     @Override
-    public void onSuccess(int i, String s, Object obj) {
-        NewQinZiEntity qinzientity = (NewQinZiEntity)obj;
+    public void onSuccess(int requestType, String message, Object result) {
+        NewQinZiEntity entity = (NewQinZiEntity) result;
         // A null entity, a null list or an empty list leaves the adapter unchanged.
-        if (qinzientity != null) {
-            List<NewQinZiEntity.QinZin> list = qinzientity.getData();
+        if (entity != null) {
+            List<NewQinZiEntity.QinZin> list = entity.getData();
             if (list != null && !list.isEmpty())
             {
                 activity.listAdapter.appendData(list);

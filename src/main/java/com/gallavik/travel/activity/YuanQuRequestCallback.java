@@ -36,19 +36,19 @@ class YuanQuRequestCallback implements HttpCallback {
     }
 
     @Override
-    public void onSuccess(int arg0, String arg1, Object obj) {
+    public void onSuccess(int requestType, String message, Object result) {
     	 UiUtils.showToast(activity.context, "请求成功!");
          activity.helper.dismiss();
-         NewQinZiEntity qinzientity = (NewQinZiEntity)obj;
+         NewQinZiEntity entity = (NewQinZiEntity) result;
          // An empty or unreadable answer parses to null and leaves the list as it is.
-         if (qinzientity == null) {
+         if (entity == null) {
              return;
          }
          // Each success builds a new adapter, replacing any rows shown before.
-         activity.adapter = new QinZiAdapter(activity.context, qinzientity, activity.imageLoader);
+         activity.adapter = new QinZiAdapter(activity.context, entity, activity.imageLoader);
          activity.gridView.setAdapter(activity.adapter);
-         final List<NewQinZiEntity.QinZin> data = qinzientity.getData();
-         System.out.println((new StringBuilder("-------")).toString());
+         final List<NewQinZiEntity.QinZin> data = entity.getData();
+         System.out.println("-------");
          // Item clicks index the list captured here.
          activity.gridView.setOnItemClickListener(new YuanQuRequestItemClickListener(this, data));
     }
