@@ -78,26 +78,26 @@ public class AllPreferentialActvity extends BaseActivity {
 		}
 			
 			AllCheapEntity.Cheap cheap  = items.get(position);
-			ImageView zuotu = (ImageView) UiUtils.getViewCached(convertView, R.id.zuotu);
-			TextView tent1 = (TextView) UiUtils.getViewCached(convertView, R.id.tent1);
-			TextView tent2 = (TextView) UiUtils.getViewCached(convertView, R.id.tent2);
-			TextView tent3 = (TextView) UiUtils.getViewCached(convertView, R.id.tent3);
+			ImageView zuotu = UiUtils.getViewCached(convertView, R.id.zuotu);
+			TextView nameText = UiUtils.getViewCached(convertView, R.id.tent1);
+			TextView commentsText = UiUtils.getViewCached(convertView, R.id.tent2);
+			TextView priceText = UiUtils.getViewCached(convertView, R.id.tent3);
 		
 			 String url = cheap.getThumb();
 			// The image request is made only when the thumb url is not empty.
 			if(!UiUtils.isEmpty(url)){
 			imageLoader.a(url, zuotu, imageOptions);
 			}
-			tent3.setText(cheap.getPrice());
-			tent2.setText(cheap.getComments());
-			tent1.setText(cheap.getName());
+			priceText.setText(cheap.getPrice());
+			commentsText.setText(cheap.getComments());
+			nameText.setText(cheap.getName());
 			
-			TextView tent4 =(TextView) UiUtils.getViewCached(convertView, R.id.tent4);
+			TextView oldPriceText = UiUtils.getViewCached(convertView, R.id.tent4);
 			// setFlags replaces all paint flags, leaving only strike-through.
-			tent4.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);   
+			oldPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);   
 			// The value is a random int from 0 to 999 turned into a float. Example: 250 shows as
 			// ￥250.0.
-			tent4.setText("￥"+new Random().nextInt(1000)*1.0f);
+			oldPriceText.setText("￥"+new Random().nextInt(1000)*1.0f);
 			return convertView;
 	 }
     }
@@ -126,9 +126,9 @@ public class AllPreferentialActvity extends BaseActivity {
     		if(convertView==null){
     			convertView = View.inflate(context, R.layout.all_preferential_item, null);
     		}
-		TextView 	tent4 =(TextView) UiUtils.getViewCached(convertView, R.id.tent4);
-    	tent4.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);   
-    	tent4.setText("￥99.9");
+		TextView 	oldPriceText = UiUtils.getViewCached(convertView, R.id.tent4);
+    	oldPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);   
+    	oldPriceText.setText("￥99.9");
     	return convertView;
     	}
        }

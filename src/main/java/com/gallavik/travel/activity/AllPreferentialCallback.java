@@ -33,16 +33,16 @@ class AllPreferentialCallback implements HttpCallback {
     }
 
     @Override
-    public void onSuccess(int i, String s, Object obj) {
+    public void onSuccess(int requestType, String message, Object result) {
         if (activity.helper.isShowing())
             activity.helper.dismiss();
-        obj = (AllCheapEntity)obj;
+        AllCheapEntity entity = (AllCheapEntity) result;
         // Only result 0 counts as success; any other result leaves the list untouched.
-        if (obj != null && ((AllCheapEntity) (obj)).getResult() == 0) {
-            obj = ((AllCheapEntity) (obj)).getData();
+        if (entity != null && entity.getResult() == 0) {
+            List<AllCheapEntity.Cheap> data = entity.getData();
             // A null or empty data list leaves any earlier adapter in place.
-            if (obj != null && !((List) (obj)).isEmpty())
-                activity.listView.setAdapter(activity. new CheapAdapter(((List) (obj))));
+            if (data != null && !data.isEmpty())
+                activity.listView.setAdapter(activity.new CheapAdapter(data));
         }
     }
 }
