@@ -28,7 +28,7 @@ import java.util.List;
  */
 public class AllActvity extends BaseActivity implements PullToRefreshView.HeaderRefreshListener, PullToRefreshView.FooterRefreshListener {
 
-	private LinearLayout filterBar;
+	private LinearLayout filterLayout;
 	private TextView pickText;
 	private TextView areaText;
 	private TextView sortText;
@@ -92,10 +92,10 @@ public class AllActvity extends BaseActivity implements PullToRefreshView.Header
 		// toLocaleString formats the time in the device locale.
 		refreshView.setLastUpdated(new Date().toLocaleString());
 
-		filterBar = (LinearLayout) findViewById(R.id.what);
-		pickText = (TextView) filterBar.findViewById(R.id.pick);
-		areaText = (TextView) filterBar.findViewById(R.id.area);
-		sortText = (TextView) filterBar.findViewById(R.id.sort);
+		filterLayout = (LinearLayout) findViewById(R.id.what);
+		pickText = (TextView) filterLayout.findViewById(R.id.pick);
+		areaText = (TextView) filterLayout.findViewById(R.id.area);
+		sortText = (TextView) filterLayout.findViewById(R.id.sort);
 
 		// The panels must exist before the click listeners below, which reach into their fields.
 		filterPanel = new FourColumnPopupWindow(this);

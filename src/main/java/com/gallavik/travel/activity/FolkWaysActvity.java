@@ -34,7 +34,7 @@ public class FolkWaysActvity extends BaseActivity implements PullToRefreshView.H
 			MiniDropdownPopup sortPicker;
               GridView gridView;
           QinZiAdapter adapter;
-          private LinearLayout filterBar;
+          private LinearLayout filterLayout;
           /**
            * Used only for the paging loads in init(). The first page in initData() goes through a
            * separate FolkWaysRequestCallback.
@@ -92,10 +92,10 @@ public class FolkWaysActvity extends BaseActivity implements PullToRefreshView.H
 		pullRefresh.setOnHeaderRefreshListener(this);
 		pullRefresh.setOnFooterRefreshListener(this);
 		pullRefresh.setLastUpdated(new Date().toLocaleString());
-		filterBar = (LinearLayout) findViewById(R.id.what);
-    	pickText = (TextView) filterBar.findViewById(R.id.pick);
-    	areaText = (TextView) filterBar.findViewById(R.id.area);
-    	sortText = (TextView) filterBar.findViewById(R.id.sort);
+		filterLayout = (LinearLayout) findViewById(R.id.what);
+    	pickText = (TextView) filterLayout.findViewById(R.id.pick);
+    	areaText = (TextView) filterLayout.findViewById(R.id.area);
+    	sortText = (TextView) filterLayout.findViewById(R.id.sort);
     	filterView = new FourColumnPopupWindow(this);
     	areaPicker = new MiniPopupWindow(this);
     	sortPicker = new MiniDropdownPopup(this);

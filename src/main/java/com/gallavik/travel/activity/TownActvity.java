@@ -24,7 +24,7 @@ import java.util.List;
 
 public class TownActvity extends BaseActivity implements PullToRefreshView.FooterRefreshListener, PullToRefreshView.HeaderRefreshListener {
 	
-	private LinearLayout filterBar;
+	private LinearLayout filterLayout;
     private HttpCallback dataCallback;
 
     PullToRefreshView refreshView;
@@ -87,10 +87,10 @@ public class TownActvity extends BaseActivity implements PullToRefreshView.Foote
         refreshView.setOnFooterRefreshListener(this);
         refreshView.setLastUpdated(new Date().toLocaleString());
 
-        filterBar = (LinearLayout) findViewById(R.id.what);
-        pickText = (TextView) filterBar.findViewById(R.id.pick);
-        areaText = (TextView) filterBar.findViewById(R.id.area);
-        sortText = (TextView) filterBar.findViewById(R.id.sort);
+        filterLayout = (LinearLayout) findViewById(R.id.what);
+        pickText = (TextView) filterLayout.findViewById(R.id.pick);
+        areaText = (TextView) filterLayout.findViewById(R.id.area);
+        sortText = (TextView) filterLayout.findViewById(R.id.sort);
 
         filterPanel = new FourColumnPopupWindow(this);
         areaPicker = new MiniPopupWindow(this);
