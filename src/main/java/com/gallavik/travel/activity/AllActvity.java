@@ -109,7 +109,7 @@ public class AllActvity extends BaseActivity implements PullToRefreshView.Header
 		filterPanel.layoutTwo.setOnClickListener(new FilterClickListener(2));
 		filterPanel.layoutThree.setOnClickListener(new FilterClickListener(3));
 		filterPanel.layoutFour.setOnClickListener(new FilterClickListener(4));
-		pickText.setOnClickListener(new AllClickListenerB(this));
+		pickText.setOnClickListener(new AllFilterClickListener(this));
 
 		// 区域
 		filterItems.add("东城区");
@@ -131,14 +131,14 @@ public class AllActvity extends BaseActivity implements PullToRefreshView.Header
 		filterItems.add("延庆县");
 		// FilterClickListener reuses this same filterItems list and clears it on every tab click.
 		areaPanel.addItems(filterItems);
-		areaText.setOnClickListener(new AllClickListenerC(this));
+		areaText.setOnClickListener(new AllAreaClickListener(this));
 
 		// 排序
 		sortItems.add("默认排序");
 		sortItems.add("距离排序");
 		sortItems.add("人气排序");
 		sortPanel.addItems(sortItems);
-		sortText.setOnClickListener(new AllClickListenerD(this));
+		sortText.setOnClickListener(new AllSortClickListener(this));
 	}
 
 	@Override

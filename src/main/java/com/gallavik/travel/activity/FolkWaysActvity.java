@@ -107,7 +107,7 @@ public class FolkWaysActvity extends BaseActivity implements PullToRefreshView.H
     	filterView.layoutFour.setOnClickListener(new FilterClickListener(4));
     	
     	// The pick, area and sort labels each open their own popup through a separate listener.
-    	pickText.setOnClickListener(new FolkWaysFirstClickListener(this));
+    	pickText.setOnClickListener(new FolkWaysFilterClickListener(this));
     	
     	areaNames.add("东城区");
     	areaNames.add("西城区");
@@ -127,13 +127,13 @@ public class FolkWaysActvity extends BaseActivity implements PullToRefreshView.H
     	areaNames.add("密云县");
     	areaNames.add("延庆县");
     	areaPicker.addItems(areaNames);
-    	areaText.setOnClickListener(new FolkWaysSecondClickListener(this));
+    	areaText.setOnClickListener(new FolkWaysAreaClickListener(this));
     	
     	sortNames.add("默认排序");
     	sortNames.add("距离排序");
     	sortNames.add("人气排序");
     	sortPicker.addItems(sortNames);
-    	sortText.setOnClickListener(new FolkWaysThirdClickListener(this));
+    	sortText.setOnClickListener(new FolkWaysSortClickListener(this));
 		
     	}
 

@@ -105,7 +105,7 @@ public class HealthCareActvity extends BaseActivity implements PullToRefreshView
     	filterView.layoutThree.setOnClickListener(new FilterClickListener(3));
     	filterView.layoutFour.setOnClickListener(new FilterClickListener(4));
     	
-    	pickText.setOnClickListener(new HealthCareFirstClickListener(this));
+    	pickText.setOnClickListener(new HealthCareFilterClickListener(this));
     	
     	areaNames.add("东城区");
     	areaNames.add("西城区");
@@ -125,13 +125,13 @@ public class HealthCareActvity extends BaseActivity implements PullToRefreshView
     	areaNames.add("密云县");
     	areaNames.add("延庆县");
     	areaPicker.addItems(areaNames);
-    	areaText.setOnClickListener(new HealthCareSecondClickListener(this));
+    	areaText.setOnClickListener(new HealthCareAreaClickListener(this));
     	
     	sortNames.add("默认排序");
     	sortNames.add("距离排序");
     	sortNames.add("人气排序");
     	sortPicker.addItems(sortNames);
-    	sortText.setOnClickListener(new HealthCareThirdClickListener(this));
+    	sortText.setOnClickListener(new HealthCareSortClickListener(this));
 		
     	}
 

@@ -102,7 +102,7 @@ public class TownActvity extends BaseActivity implements PullToRefreshView.Foote
         filterPanel.layoutFour.setOnClickListener(new FilterClickListener(4));
 
         //筛选
-        pickText.setOnClickListener(new TownClickListenerB(this));
+        pickText.setOnClickListener(new TownFilterClickListener(this));
 
         areaNames.add("东城区");
         areaNames.add("西城区");
@@ -122,12 +122,12 @@ public class TownActvity extends BaseActivity implements PullToRefreshView.Foote
         areaNames.add("密云县");
         areaNames.add("延庆县");
         areaPicker.addItems(areaNames);
-        areaText.setOnClickListener(new TownClickListenerC(this));
+        areaText.setOnClickListener(new TownAreaClickListener(this));
         sortNames.add("默认排序");
         sortNames.add("距离排序");
         sortNames.add("人气排序");
         sortPicker.addItems(sortNames);
-        sortText.setOnClickListener(new TownClickListenerD(this));
+        sortText.setOnClickListener(new TownSortClickListener(this));
 
 
 	}

@@ -99,7 +99,7 @@ implements  PullToRefreshView.FooterRefreshListener, PullToRefreshView.HeaderRef
 		filterBar.layoutTwo.setOnClickListener(new FilterClickListener(2));
 		filterBar.layoutThree.setOnClickListener(new FilterClickListener(3));
 		filterBar.layoutFour.setOnClickListener(new FilterClickListener(4));
-		pickView.setOnClickListener(new WeekendClickListenerB(this));
+		pickView.setOnClickListener(new WeekendFilterClickListener(this));
 		areaNames.add("东城区");
 		areaNames.add("西城区");
 		areaNames.add("崇文区");
@@ -119,12 +119,12 @@ implements  PullToRefreshView.FooterRefreshListener, PullToRefreshView.HeaderRef
 		areaNames.add("密云县");
 		areaNames.add("延庆县");
 		areaPicker.addItems(areaNames);
-		areaView.setOnClickListener(new WeekendClickListenerC(this));
+		areaView.setOnClickListener(new WeekendAreaClickListener(this));
 		sortNames.add("默认排序");
 		sortNames.add("距离排序");
 		sortNames.add("人气排序");
 		sortPicker.addItems(sortNames);
-		sortView.setOnClickListener(new WeekendClickListenerD(this));
+		sortView.setOnClickListener(new WeekendSortClickListener(this));
 	}
 
 	@Override

@@ -111,7 +111,7 @@ public class YuanQuActvity extends BaseActivity implements PullToRefreshView.Hea
 		filterMenu.layoutThree.setOnClickListener(new FilterClickListener(3));
 		filterMenu.layoutFour.setOnClickListener(new FilterClickListener(4));
 
-		pickText.setOnClickListener(new YuanQuClickListenerB(this));
+		pickText.setOnClickListener(new YuanQuFilterClickListener(this));
 
 		// These districts go into the same list object that FilterClickListener clears and
 		// refills.
@@ -133,13 +133,13 @@ public class YuanQuActvity extends BaseActivity implements PullToRefreshView.Hea
 		districts.add("密云县");
 		districts.add("延庆县");
 		districtMenu.addItems(districts);
-		areaText.setOnClickListener(new YuanQuClickListenerC(this));
+		areaText.setOnClickListener(new YuanQuAreaClickListener(this));
 
 		sort.add("默认排序");
 		sort.add("距离排序");
 		sort.add("人气排序");
 		sortMenu.addItems(sort);
-		sortText.setOnClickListener(new YuanQuClickListenerD(this));
+		sortText.setOnClickListener(new YuanQuSortClickListener(this));
 		
 	}
 

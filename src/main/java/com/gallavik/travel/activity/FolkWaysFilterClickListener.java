@@ -2,11 +2,11 @@ package com.gallavik.travel.activity;
 
 import android.view.View;
 
-class FolkWaysFirstClickListener implements View.OnClickListener {
+class FolkWaysFilterClickListener implements View.OnClickListener {
 	
 	final FolkWaysActvity activity;
 
-	FolkWaysFirstClickListener(FolkWaysActvity activity) {
+	FolkWaysFilterClickListener(FolkWaysActvity activity) {
 		this.activity = activity;
 	}
 

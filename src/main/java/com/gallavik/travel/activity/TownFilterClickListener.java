@@ -5,17 +5,17 @@ import android.view.View;
 /**
  * Tapping the bound view shows the activity's filter panel with that view.
  */
-class AllClickListenerB implements View.OnClickListener
+class TownFilterClickListener implements View.OnClickListener
 {
 
-   final AllActvity activity;
+    final TownActvity activity;
 
-    AllClickListenerB(AllActvity activity)
+    TownFilterClickListener(TownActvity activity)
     {
         this.activity = activity;
     }
-	@Override
-	public void onClick(View view) {
+    @Override
+    public void onClick(View view) {
 		activity.filterPanel.showBelow(view);
 	}
 }

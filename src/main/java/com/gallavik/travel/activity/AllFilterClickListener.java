@@ -5,17 +5,17 @@ import android.view.View;
 /**
  * Tapping the bound view shows the activity's filter panel with that view.
  */
-class TownClickListenerB implements View.OnClickListener
+class AllFilterClickListener implements View.OnClickListener
 {
 
-    final TownActvity activity;
+   final AllActvity activity;
 
-    TownClickListenerB(TownActvity activity)
+    AllFilterClickListener(AllActvity activity)
     {
         this.activity = activity;
     }
-    @Override
-    public void onClick(View view) {
+	@Override
+	public void onClick(View view) {
 		activity.filterPanel.showBelow(view);
 	}
 }

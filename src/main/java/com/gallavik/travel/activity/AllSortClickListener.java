@@ -5,12 +5,12 @@ import android.view.View;
 /**
  * Tapping the bound view shows the activity's sort panel with that view.
  */
-class AllClickListenerD implements View.OnClickListener
+class AllSortClickListener implements View.OnClickListener
 {
 
     final AllActvity activity;
 
-    AllClickListenerD(AllActvity activity)
+    AllSortClickListener(AllActvity activity)
     {
         this.activity = activity;
     }

@@ -5,12 +5,12 @@ import android.view.View;
 /**
  * Tapping the bound view shows the activity's filter menu with that view.
  */
-class YuanQuClickListenerB implements View.OnClickListener
+class YuanQuFilterClickListener implements View.OnClickListener
 {
 
     final YuanQuActvity activity;
 
-    YuanQuClickListenerB(YuanQuActvity activity)
+    YuanQuFilterClickListener(YuanQuActvity activity)
     {
         this.activity = activity;
     }

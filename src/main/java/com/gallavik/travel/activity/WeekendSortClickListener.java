@@ -5,14 +5,15 @@ import android.view.View;
 /**
  * Tapping the bound view shows the activity's sort picker with that view.
  */
-class TownClickListenerD implements View.OnClickListener
+class WeekendSortClickListener implements View.OnClickListener
 {
-    final TownActvity activity;
+   final WeekendActvity activity;
 
-    TownClickListenerD(TownActvity activity)
+    WeekendSortClickListener(WeekendActvity activity)
     {
         this.activity = activity;
     }
+
 	@Override
 	public void onClick(View view) {
 		activity.sortPicker.showBelow(view);

@@ -2,11 +2,11 @@ package com.gallavik.travel.activity;
 
 import android.view.View;
 
-class HealthCareThirdClickListener implements View.OnClickListener {
+class FolkWaysSortClickListener implements View.OnClickListener {
 	
-	final HealthCareActvity activity;
+	final FolkWaysActvity activity;
 
-	HealthCareThirdClickListener(HealthCareActvity activity) {
+	FolkWaysSortClickListener(FolkWaysActvity activity) {
 		this.activity = activity;
 	}
 

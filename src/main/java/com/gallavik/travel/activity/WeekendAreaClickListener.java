@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Tapping the bound view shows the activity's area picker with that view.
  */
-class WeekendClickListenerC implements View.OnClickListener {
+class WeekendAreaClickListener implements View.OnClickListener {
     final WeekendActvity activity;
 
-    WeekendClickListenerC(WeekendActvity activity) {
+    WeekendAreaClickListener(WeekendActvity activity) {
         this.activity = activity;
     }
 

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Tapping the bound view shows the activity's filter bar with that view.
  */
-class WeekendClickListenerB implements View.OnClickListener
+class WeekendFilterClickListener implements View.OnClickListener
 {
     final WeekendActvity activity;
 
-    WeekendClickListenerB(WeekendActvity activity)
+    WeekendFilterClickListener(WeekendActvity activity)
     {
         this.activity = activity;
     }

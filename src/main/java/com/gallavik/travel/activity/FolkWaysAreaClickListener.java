@@ -2,11 +2,11 @@ package com.gallavik.travel.activity;
 
 import android.view.View;
 
-class HealthCareSecondClickListener implements View.OnClickListener {
+class FolkWaysAreaClickListener implements View.OnClickListener {
 	
-	final HealthCareActvity activity;
+	final FolkWaysActvity activity;
 
-	HealthCareSecondClickListener(HealthCareActvity activity) {
+	FolkWaysAreaClickListener(FolkWaysActvity activity) {
 		this.activity = activity;
 	}
 

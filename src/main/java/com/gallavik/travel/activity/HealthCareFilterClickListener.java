@@ -2,11 +2,11 @@ package com.gallavik.travel.activity;
 
 import android.view.View;
 
-class HealthCareFirstClickListener implements View.OnClickListener {
+class HealthCareFilterClickListener implements View.OnClickListener {
 	
 	final HealthCareActvity activity;
 
-	HealthCareFirstClickListener(HealthCareActvity activity) {
+	HealthCareFilterClickListener(HealthCareActvity activity) {
 		this.activity = activity;
 	}
 

@@ -2,11 +2,11 @@ package com.gallavik.travel.activity;
 
 import android.view.View;
 
-class FolkWaysSecondClickListener implements View.OnClickListener {
+class HealthCareAreaClickListener implements View.OnClickListener {
 	
-	final FolkWaysActvity activity;
+	final HealthCareActvity activity;
 
-	FolkWaysSecondClickListener(FolkWaysActvity activity) {
+	HealthCareAreaClickListener(HealthCareActvity activity) {
 		this.activity = activity;
 	}
 

@@ -2,11 +2,11 @@ package com.gallavik.travel.activity;
 
 import android.view.View;
 
-class FolkWaysThirdClickListener implements View.OnClickListener {
+class HealthCareSortClickListener implements View.OnClickListener {
 	
-	final FolkWaysActvity activity;
+	final HealthCareActvity activity;
 
-	FolkWaysThirdClickListener(FolkWaysActvity activity) {
+	HealthCareSortClickListener(HealthCareActvity activity) {
 		this.activity = activity;
 	}
 

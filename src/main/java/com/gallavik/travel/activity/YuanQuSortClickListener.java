@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Tapping the bound view shows the activity's sort menu with that view.
  */
-class YuanQuClickListenerD implements View.OnClickListener
+class YuanQuSortClickListener implements View.OnClickListener
 {
     final YuanQuActvity activity;
 
-    YuanQuClickListenerD(YuanQuActvity activity)
+    YuanQuSortClickListener(YuanQuActvity activity)
     {
         this.activity = activity;
     }

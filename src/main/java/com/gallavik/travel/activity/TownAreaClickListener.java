@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Tapping the bound view shows the activity's area picker with that view.
  */
-class TownClickListenerC implements View.OnClickListener
+class TownAreaClickListener implements View.OnClickListener
 {
     final TownActvity activity;
 
-    TownClickListenerC(TownActvity activity)
+    TownAreaClickListener(TownActvity activity)
     {
         this.activity = activity;
     }

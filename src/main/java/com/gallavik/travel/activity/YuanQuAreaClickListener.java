@@ -5,12 +5,12 @@ import android.view.View;
 /**
  * Tapping the bound view shows the activity's district menu with that view.
  */
-class YuanQuClickListenerC implements View.OnClickListener
+class YuanQuAreaClickListener implements View.OnClickListener
 {
 
     final YuanQuActvity activity;
 
-    YuanQuClickListenerC(YuanQuActvity activity)
+    YuanQuAreaClickListener(YuanQuActvity activity)
     {
         this.activity = activity;
     }

@@ -5,15 +5,14 @@ import android.view.View;
 /**
  * Tapping the bound view shows the activity's sort picker with that view.
  */
-class WeekendClickListenerD implements View.OnClickListener
+class TownSortClickListener implements View.OnClickListener
 {
-   final WeekendActvity activity;
+    final TownActvity activity;
 
-    WeekendClickListenerD(WeekendActvity activity)
+    TownSortClickListener(TownActvity activity)
     {
         this.activity = activity;
     }
-
 	@Override
 	public void onClick(View view) {
 		activity.sortPicker.showBelow(view);

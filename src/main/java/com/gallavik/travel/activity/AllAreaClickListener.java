@@ -5,12 +5,12 @@ import android.view.View;
 /**
  * Tapping the bound view shows the activity's area panel with that view.
  */
-class AllClickListenerC implements View.OnClickListener
+class AllAreaClickListener implements View.OnClickListener
 {
 
     final AllActvity activity;
 
-    AllClickListenerC(AllActvity activity)
+    AllAreaClickListener(AllActvity activity)
     {
         this.activity = activity;
     }
