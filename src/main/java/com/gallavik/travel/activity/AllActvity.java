@@ -43,7 +43,7 @@ public class AllActvity extends BaseActivity implements PullToRefreshView.Header
 	 * Every later page from init() reports to this one shared callback. The first page, also on a
 	 * pull from the top, uses its own AllActvityListCallback.
 	 */
-	private HttpCallback callback = new QinZiDataCallback(this);
+	private HttpCallback loadCallback = new AllActvityLoadCallback(this);
 	private List<String> filterItems = new ArrayList<String>();
 	private List<String> sortItems = new ArrayList<String>();
 
@@ -168,7 +168,7 @@ public class AllActvity extends BaseActivity implements PullToRefreshView.Header
 				int count = adapter.getCount();
 				// Example: with 20 items loaded this requests the range 20 to 30. The 0 and 1 are
 				// the same values the first load sends.
-				ApiRequests.fetchSubjectListByCity(callback, CityPrefs.getCurrentCityId(context), 0, 1, count, count + 10,
+				ApiRequests.fetchSubjectListByCity(loadCallback, CityPrefs.getCurrentCityId(context), 0, 1, count, count + 10,
 						new String[0]);
 			}
 		} else

@@ -39,7 +39,7 @@ public class FolkWaysActvity extends BaseActivity implements PullToRefreshView.H
            * Used only for the paging loads in init(). The first page in initData() goes through a
            * separate FolkWaysRequestCallback.
            */
-          private HttpCallback responseCallback = new FolkWaysLoadCallback(this);
+          private HttpCallback loadCallback = new FolkWaysLoadCallback(this);
           private TextView pickText,areaText,sortText;
           /**
            * First filled with district names and handed to areaPicker. FilterClickListener later
@@ -274,7 +274,7 @@ public class FolkWaysActvity extends BaseActivity implements PullToRefreshView.H
 		if (UiUtils.isNetworkAvailable(context)) {
             if (adapter != null) {
                 int index = adapter.getCount();
-                ApiRequests.fetchSubjectListByCity(responseCallback, CityPrefs.getCurrentCityId(context),
+                ApiRequests.fetchSubjectListByCity(loadCallback, CityPrefs.getCurrentCityId(context),
                         175, 1, index, index + 10);
             }
         } else {

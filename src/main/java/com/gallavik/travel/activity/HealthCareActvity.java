@@ -39,7 +39,7 @@ public class HealthCareActvity extends BaseActivity implements PullToRefreshView
            * Used only for the paging loads in init(). The first page in initData() goes through a
            * separate HealthCareRequestCallback.
            */
-          private HttpCallback responseCallback = new HealthCareLoadCallback(this);
+          private HttpCallback loadCallback = new HealthCareLoadCallback(this);
           private TextView pickText,areaText,sortText;
           /**
            * First filled with district names and handed to areaPicker. FilterClickListener later
@@ -274,7 +274,7 @@ public class HealthCareActvity extends BaseActivity implements PullToRefreshView
 		if (UiUtils.isNetworkAvailable(context)) {
             if (adapter != null) {
                 int index = adapter.getCount();
-                ApiRequests.fetchSubjectListByCity(responseCallback, CityPrefs.getCurrentCityId(context),
+                ApiRequests.fetchSubjectListByCity(loadCallback, CityPrefs.getCurrentCityId(context),
                         247, 1, index, index + 10);
             }
         } else {

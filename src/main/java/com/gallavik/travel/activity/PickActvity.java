@@ -268,7 +268,7 @@ public class PickActvity extends BaseActivity implements
 	/**
 	 * One callback instance is shared by all page loads, while the first load builds its own.
 	 */
-	private HttpCallback loadCallback = new PickActvityQinZiCallback(this);
+	private HttpCallback loadCallback = new PickActvityLoadCallback(this);
 	
 	// loads the next ten items after those already in the adapter
 	public void init() {

@@ -274,7 +274,7 @@ public class QinZiActivity extends BaseActivity implements
     /**
      * One callback instance is shared by all page loads, while the first load builds its own.
      */
-    private HttpCallback loadCallback = new QinZiActivityQinZiCallback(this);
+    private HttpCallback loadCallback = new QinZiActivityLoadCallback(this);
 
 
     // loads the next ten items after those already in the adapter

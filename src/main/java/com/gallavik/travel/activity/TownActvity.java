@@ -25,7 +25,7 @@ import java.util.List;
 public class TownActvity extends BaseActivity implements PullToRefreshView.FooterRefreshListener, PullToRefreshView.HeaderRefreshListener {
 	
 	private LinearLayout filterLayout;
-    private HttpCallback dataCallback;
+    private HttpCallback loadCallback;
 
     PullToRefreshView refreshView;
 	GridView gridView;
@@ -41,7 +41,7 @@ public class TownActvity extends BaseActivity implements PullToRefreshView.Foote
     private TextView sortText;
 
     public TownActvity() {
-        dataCallback = new TownDataCallback(this);
+        loadCallback = new TownLoadCallback(this);
         areaNames = new ArrayList<String>();
         sortNames = new ArrayList<String>();
     }
@@ -254,7 +254,7 @@ public class TownActvity extends BaseActivity implements PullToRefreshView.Foote
         if(UiUtils.isNetworkAvailable(context)){
             if(townAdapter != null){
                 int count = townAdapter.getCount();
-                ApiRequests.fetchSubjectListByCity(dataCallback, CityPrefs.getCurrentCityId(context), 78, 1, count, count + 10, new String[0]);
+                ApiRequests.fetchSubjectListByCity(loadCallback, CityPrefs.getCurrentCityId(context), 78, 1, count, count + 10, new String[0]);
             }
         }else{
             UiUtils.showToast(context, "wangluo bu ke yong!");

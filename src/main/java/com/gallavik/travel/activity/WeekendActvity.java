@@ -40,7 +40,7 @@ implements  PullToRefreshView.FooterRefreshListener, PullToRefreshView.HeaderRef
 	MiniPopupWindow areaPicker;
 	MiniDropdownPopup sortPicker;
 
-	private HttpCallback loadCallback = new WeekendListCallback(this);
+	private HttpCallback loadCallback = new WeekendLoadCallback(this);
 
 	private List<String> areaNames = new ArrayList<String>();
 	private List<String> sortNames = new ArrayList<String>();

@@ -47,7 +47,7 @@ public class YuanQuActvity extends BaseActivity implements PullToRefreshView.Hea
 	/**
 	 * This one callback instance is reused for every paging request made by init().
 	 */
-	private HttpCallback dataCallback = new YuanQuListCallback(this);
+	private HttpCallback loadCallback = new YuanQuLoadCallback(this);
 
 	@Override
 	public void initViews() {
@@ -155,7 +155,7 @@ public class YuanQuActvity extends BaseActivity implements PullToRefreshView.Hea
 		// 1000 ms delay via the posted task.
 		ApiRequests.fetchSubjectListByCity(new YuanQuRequestCallback(this), CityPrefs.getCurrentCityId(context),
 				43, 1, 0, 10, new String[0]);
-		refreshView.postDelayed(new YuanQuDelayedTask(this), 1000);
+		refreshView.postDelayed(new YuanQuRefreshTask(this), 1000);
 
 	}
 
@@ -178,7 +178,7 @@ public class YuanQuActvity extends BaseActivity implements PullToRefreshView.Hea
 				// The next page starts at the number of items already shown. For example, 20
 				// loaded items asks for 20 to 30.
 				int datacount = adapter.getCount();
-				ApiRequests.fetchSubjectListByCity(dataCallback, CityPrefs.getCurrentCityId(context), 43, 1, datacount,
+				ApiRequests.fetchSubjectListByCity(loadCallback, CityPrefs.getCurrentCityId(context), 43, 1, datacount,
 						datacount + 10, new String[0]);
 			}
 

@@ -5,19 +5,17 @@ import com.gallavik.http.HttpCallback;
 
 import java.util.List;
 
-class QinZiActivityQinZiCallback implements HttpCallback {
-	final QinZiActivity activity;
-
-	QinZiActivityQinZiCallback(QinZiActivity activity) {
+class  PickActvityLoadCallback implements HttpCallback{
+	final PickActvity activity;
+	PickActvityLoadCallback(PickActvity activity) {
 		this.activity = activity;
 	}
-
 	@Override
 	public void onSuccess(int requestType, String message, Object result) {
 		NewQinZiEntity entity = (NewQinZiEntity) result;
 		if (entity != null) {
 			List<NewQinZiEntity.QinZin> items = entity.getData();
-			if (items != null) {
+			if (items!=null) {
 				if (!items.isEmpty()) {
 					activity.adapter.appendData(items);
 				}
@@ -36,5 +34,4 @@ class QinZiActivityQinZiCallback implements HttpCallback {
 	@Override
 	public void onCancelled(int i) {
 	}
-
 }

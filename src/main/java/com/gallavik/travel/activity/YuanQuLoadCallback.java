@@ -8,10 +8,10 @@ import java.util.List;
 /**
  * Loads a further page: rows are appended to the existing adapter.
  */
-class YuanQuListCallback implements HttpCallback {
+class YuanQuLoadCallback implements HttpCallback {
     final YuanQuActvity activity;
 
-    YuanQuListCallback(YuanQuActvity activity) {
+    YuanQuLoadCallback(YuanQuActvity activity) {
         this.activity = activity;
     }
 

@@ -3,13 +3,13 @@ package com.gallavik.travel.activity;
 /**
  * When run, it tells refreshView that the refresh has finished.
  */
-class YuanQuDelayedTask
+class YuanQuRefreshTask
     implements Runnable
 {
 
     final YuanQuActvity activity;
 
-    YuanQuDelayedTask(YuanQuActvity activity)
+    YuanQuRefreshTask(YuanQuActvity activity)
     {
         this.activity = activity;
     }

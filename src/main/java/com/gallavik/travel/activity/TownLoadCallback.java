@@ -6,10 +6,10 @@ import com.gallavik.http.HttpCallback;
 
 import java.util.List;
 
-class TownDataCallback implements HttpCallback {
+class TownLoadCallback implements HttpCallback {
 	final TownActvity activity;
 
-	TownDataCallback(TownActvity activity) {
+	TownLoadCallback(TownActvity activity) {
 		this.activity = activity;
 	}
 

@@ -5,17 +5,19 @@ import com.gallavik.http.HttpCallback;
 
 import java.util.List;
 
-class  PickActvityQinZiCallback implements HttpCallback{
-	final PickActvity activity;
-	PickActvityQinZiCallback(PickActvity activity) {
+class QinZiActivityLoadCallback implements HttpCallback {
+	final QinZiActivity activity;
+
+	QinZiActivityLoadCallback(QinZiActivity activity) {
 		this.activity = activity;
 	}
+
 	@Override
 	public void onSuccess(int requestType, String message, Object result) {
 		NewQinZiEntity entity = (NewQinZiEntity) result;
 		if (entity != null) {
 			List<NewQinZiEntity.QinZin> items = entity.getData();
-			if (items!=null) {
+			if (items != null) {
 				if (!items.isEmpty()) {
 					activity.adapter.appendData(items);
 				}
@@ -34,4 +36,5 @@ class  PickActvityQinZiCallback implements HttpCallback{
 	@Override
 	public void onCancelled(int i) {
 	}
+
 }

@@ -6,17 +6,17 @@ import com.gallavik.http.HttpCallback;
 import java.util.List;
 
 /**
- * 类说明 亲子的回调函数
+ * 类说明 全部列表的翻页回调函数
  *
  */
 
-class QinZiDataCallback implements HttpCallback {
+class AllActvityLoadCallback implements HttpCallback {
 	
 	
 	final AllActvity activity;
 	
 	
-	QinZiDataCallback(AllActvity activity)
+	AllActvityLoadCallback(AllActvity activity)
 	  {
 	    this.activity = activity;
 	  }

@@ -8,11 +8,11 @@ import java.util.List;
 /**
  * Loads a further page: rows are appended to the existing adapter.
  */
-class WeekendListCallback  implements HttpCallback {
+class WeekendLoadCallback  implements HttpCallback {
 
     final WeekendActvity activity;
 
-    WeekendListCallback(WeekendActvity activity) {
+    WeekendLoadCallback(WeekendActvity activity) {
         this.activity = activity;
     }
 
