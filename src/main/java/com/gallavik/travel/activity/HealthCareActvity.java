@@ -28,7 +28,7 @@ import java.util.List;
  */
 public class HealthCareActvity extends BaseActivity implements PullToRefreshView.HeaderRefreshListener ,PullToRefreshView.FooterRefreshListener{
 
-	 PullToRefreshView pullRefresh;
+	 PullToRefreshView refreshView;
 	  FourColumnPopupWindow filterView;
 			MiniPopupWindow areaPicker;
 			MiniDropdownPopup sortPicker;
@@ -87,10 +87,10 @@ public class HealthCareActvity extends BaseActivity implements PullToRefreshView
     				247,1,0,10);
     	}
 		
-		pullRefresh=(PullToRefreshView) findViewById(R.id.pull);
-		pullRefresh.setOnHeaderRefreshListener(this);
-		pullRefresh.setOnFooterRefreshListener(this);
-		pullRefresh.setLastUpdated(new Date().toLocaleString());
+		refreshView=(PullToRefreshView) findViewById(R.id.pull);
+		refreshView.setOnHeaderRefreshListener(this);
+		refreshView.setOnFooterRefreshListener(this);
+		refreshView.setLastUpdated(new Date().toLocaleString());
 		filterLayout = (LinearLayout) findViewById(R.id.what);
     	pickText = (TextView) filterLayout.findViewById(R.id.pick);
     	areaText = (TextView) filterLayout.findViewById(R.id.area);
@@ -251,14 +251,14 @@ public class HealthCareActvity extends BaseActivity implements PullToRefreshView
 	public void onFooterRefresh(PullToRefreshView master) {
 		// The footer spinner is stopped before init() runs, so it ends before the next page
 		// arrives.
-		pullRefresh.onFooterRefreshComplete();
+		refreshView.onFooterRefreshComplete();
 		init();
 		
 	}
 	@Override
 	public void onHeaderRefresh(PullToRefreshView master) {
 		// A header pull reloads the first page from offset 0.
-		pullRefresh.onHeaderRefreshComplete("更新于:"+new Date().toLocaleString());
+		refreshView.onHeaderRefreshComplete("更新于:"+new Date().toLocaleString());
 		ApiRequests.fetchSubjectListByCity(new HealthCareRequestCallback(this),
 				CityPrefs.getCurrentCityId(context),
 				247,1,0,10);

@@ -29,7 +29,7 @@ public class TownActvity extends BaseActivity implements PullToRefreshView.Foote
 
     PullToRefreshView refreshView;
 	GridView gridView;
-	QinZiAdapter townAdapter;
+	QinZiAdapter adapter;
 	private List<String> areaNames;
     private List<String> sortNames;
 
@@ -252,8 +252,8 @@ public class TownActvity extends BaseActivity implements PullToRefreshView.Foote
 
     public void init() {
         if(UiUtils.isNetworkAvailable(context)){
-            if(townAdapter != null){
-                int count = townAdapter.getCount();
+            if(adapter != null){
+                int count = adapter.getCount();
                 ApiRequests.fetchSubjectListByCity(loadCallback, CityPrefs.getCurrentCityId(context), 78, 1, count, count + 10, new String[0]);
             }
         }else{

@@ -23,9 +23,9 @@ class TownListCallback implements HttpCallback {
 		if (entity == null) {
 			return;
 		}
-		activity.townAdapter = new QinZiAdapter(activity.context, entity,
+		activity.adapter = new QinZiAdapter(activity.context, entity,
 				activity.imageLoader);
-		activity.gridView.setAdapter(activity.townAdapter);
+		activity.gridView.setAdapter(activity.adapter);
 		List<QinZin> items = entity.getData();
 		System.out.println("-------");
 		activity.gridView

@@ -19,7 +19,7 @@ class TownLoadCallback implements HttpCallback {
 		if (entity != null) {
 			List<QinZin> qinZins = entity.getData();
 			if (qinZins != null && !qinZins.isEmpty()) {
-				activity.townAdapter.appendData(qinZins);
+				activity.adapter.appendData(qinZins);
 			}
 		}
 	}

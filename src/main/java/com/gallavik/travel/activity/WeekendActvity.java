@@ -25,15 +25,15 @@ import java.util.List;
 public class WeekendActvity extends BaseActivity 
 implements  PullToRefreshView.FooterRefreshListener, PullToRefreshView.HeaderRefreshListener  {
 
-	QinZiAdapter listAdapter;
+	QinZiAdapter adapter;
 	GridView gridView;
 	PullToRefreshView refreshView;
 
 	//筛选条件
 	private LinearLayout filterLayout;//父布局
-	private TextView pickView;//全部
-	private TextView areaView;//地区
-	private TextView sortView;//排序
+	private TextView pickText;//全部
+	private TextView areaText;//地区
+	private TextView sortText;//排序
 
 	FourColumnPopupWindow filterBar;
 
@@ -88,9 +88,9 @@ implements  PullToRefreshView.FooterRefreshListener, PullToRefreshView.HeaderRef
 		refreshView.setLastUpdated(new Date().toLocaleString());
 
 		filterLayout = (LinearLayout) findViewById(R.id.what);
-		pickView = (TextView) filterLayout.findViewById(R.id.pick);
-		areaView = (TextView) filterLayout.findViewById(R.id.area);
-		sortView = (TextView) filterLayout.findViewById(R.id.sort);
+		pickText = (TextView) filterLayout.findViewById(R.id.pick);
+		areaText = (TextView) filterLayout.findViewById(R.id.area);
+		sortText = (TextView) filterLayout.findViewById(R.id.sort);
 		filterBar = new FourColumnPopupWindow(this);
 		areaPicker = new MiniPopupWindow(this);
 		sortPicker = new MiniDropdownPopup(this);
@@ -99,7 +99,7 @@ implements  PullToRefreshView.FooterRefreshListener, PullToRefreshView.HeaderRef
 		filterBar.layoutTwo.setOnClickListener(new FilterClickListener(2));
 		filterBar.layoutThree.setOnClickListener(new FilterClickListener(3));
 		filterBar.layoutFour.setOnClickListener(new FilterClickListener(4));
-		pickView.setOnClickListener(new WeekendFilterClickListener(this));
+		pickText.setOnClickListener(new WeekendFilterClickListener(this));
 		areaNames.add("东城区");
 		areaNames.add("西城区");
 		areaNames.add("崇文区");
@@ -119,12 +119,12 @@ implements  PullToRefreshView.FooterRefreshListener, PullToRefreshView.HeaderRef
 		areaNames.add("密云县");
 		areaNames.add("延庆县");
 		areaPicker.addItems(areaNames);
-		areaView.setOnClickListener(new WeekendAreaClickListener(this));
+		areaText.setOnClickListener(new WeekendAreaClickListener(this));
 		sortNames.add("默认排序");
 		sortNames.add("距离排序");
 		sortNames.add("人气排序");
 		sortPicker.addItems(sortNames);
-		sortView.setOnClickListener(new WeekendSortClickListener(this));
+		sortText.setOnClickListener(new WeekendSortClickListener(this));
 	}
 
 	@Override
@@ -242,8 +242,8 @@ implements  PullToRefreshView.FooterRefreshListener, PullToRefreshView.HeaderRef
 	}
 	public void init() {
 		if (UiUtils.isNetworkAvailable(context)) {
-			if (listAdapter != null) {
-				int count = listAdapter.getCount();
+			if (adapter != null) {
+				int count = adapter.getCount();
 				ApiRequests.fetchSubjectListByCity(loadCallback,
 						CityPrefs.getCurrentCityId(context), 187,
 						1, count, count + 10, new String[0]);

@@ -36,7 +36,7 @@ class WeekendLoadCallback  implements HttpCallback {
             List<NewQinZiEntity.QinZin> list = entity.getData();
             if (list != null && !list.isEmpty())
             {
-                activity.listAdapter.appendData(list);
+                activity.adapter.appendData(list);
                 return;
             }
         }

@@ -52,8 +52,8 @@ class WeekendRequestCallback
              return;
          }
          // Each success builds a new adapter, replacing any rows shown before.
-         activity.listAdapter = new QinZiAdapter(activity.context, entity, activity.imageLoader);
-         activity.gridView.setAdapter(activity.listAdapter);
+         activity.adapter = new QinZiAdapter(activity.context, entity, activity.imageLoader);
+         activity.gridView.setAdapter(activity.adapter);
          final List<NewQinZiEntity.QinZin> data = entity.getData();
          System.out.println("-------");
          // Item clicks index the list captured here.
