@@ -18,8 +18,8 @@ class FolkWaysLoadCallback implements HttpCallback {
 	}
 
 	@Override
-	public void onSuccess(int requestCode, String message, Object anything) {
-		NewQinZiEntity entity = (NewQinZiEntity) anything;
+	public void onSuccess(int requestCode, String message, Object result) {
+		NewQinZiEntity entity = (NewQinZiEntity) result;
 		if (entity != null) {
 			List<NewQinZiEntity.QinZin> data = entity.getData();
 			if (data != null && !data.isEmpty()) {

@@ -20,10 +20,10 @@ class FolkWaysRequestCallback implements HttpCallback {
 	}
 
 	@Override
-	public void onSuccess(int requestCode, String message, Object anything) {
+	public void onSuccess(int requestCode, String message, Object result) {
 		UiUtils.showToast(activity.context, "请求成功!");
 		activity.helper.dismiss();
-		NewQinZiEntity entity = (NewQinZiEntity) anything;
+		NewQinZiEntity entity = (NewQinZiEntity) result;
 		if (entity == null) {
 			return;
 		}
