@@ -28,7 +28,7 @@ import java.util.List;
  */
 public class AllActvity extends BaseActivity implements PullToRefreshView.HeaderRefreshListener, PullToRefreshView.FooterRefreshListener {
 
-	private LinearLayout filterBar;
+	private LinearLayout filterLayout;
 	private TextView pickText;
 	private TextView areaText;
 	private TextView sortText;
@@ -43,7 +43,7 @@ public class AllActvity extends BaseActivity implements PullToRefreshView.Header
 	 * Every later page from init() reports to this one shared callback. The first page, also on a
 	 * pull from the top, uses its own AllActvityListCallback.
 	 */
-	private HttpCallback callback = new QinZiDataCallback(this);
+	private HttpCallback loadCallback = new AllActvityLoadCallback(this);
 	private List<String> filterItems = new ArrayList<String>();
 	private List<String> sortItems = new ArrayList<String>();
 
@@ -92,10 +92,10 @@ public class AllActvity extends BaseActivity implements PullToRefreshView.Header
 		// toLocaleString formats the time in the device locale.
 		refreshView.setLastUpdated(new Date().toLocaleString());
 
-		filterBar = (LinearLayout) findViewById(R.id.what);
-		pickText = (TextView) filterBar.findViewById(R.id.pick);
-		areaText = (TextView) filterBar.findViewById(R.id.area);
-		sortText = (TextView) filterBar.findViewById(R.id.sort);
+		filterLayout = (LinearLayout) findViewById(R.id.what);
+		pickText = (TextView) filterLayout.findViewById(R.id.pick);
+		areaText = (TextView) filterLayout.findViewById(R.id.area);
+		sortText = (TextView) filterLayout.findViewById(R.id.sort);
 
 		// The panels must exist before the click listeners below, which reach into their fields.
 		filterPanel = new FourColumnPopupWindow(this);
@@ -109,7 +109,7 @@ public class AllActvity extends BaseActivity implements PullToRefreshView.Header
 		filterPanel.layoutTwo.setOnClickListener(new FilterClickListener(2));
 		filterPanel.layoutThree.setOnClickListener(new FilterClickListener(3));
 		filterPanel.layoutFour.setOnClickListener(new FilterClickListener(4));
-		pickText.setOnClickListener(new AllClickListenerB(this));
+		pickText.setOnClickListener(new AllFilterClickListener(this));
 
 		// 区域
 		filterItems.add("东城区");
@@ -131,14 +131,14 @@ public class AllActvity extends BaseActivity implements PullToRefreshView.Header
 		filterItems.add("延庆县");
 		// FilterClickListener reuses this same filterItems list and clears it on every tab click.
 		areaPanel.addItems(filterItems);
-		areaText.setOnClickListener(new AllClickListenerC(this));
+		areaText.setOnClickListener(new AllAreaClickListener(this));
 
 		// 排序
 		sortItems.add("默认排序");
 		sortItems.add("距离排序");
 		sortItems.add("人气排序");
 		sortPanel.addItems(sortItems);
-		sortText.setOnClickListener(new AllClickListenerD(this));
+		sortText.setOnClickListener(new AllSortClickListener(this));
 	}
 
 	@Override
@@ -168,7 +168,7 @@ public class AllActvity extends BaseActivity implements PullToRefreshView.Header
 				int count = adapter.getCount();
 				// Example: with 20 items loaded this requests the range 20 to 30. The 0 and 1 are
 				// the same values the first load sends.
-				ApiRequests.fetchSubjectListByCity(callback, CityPrefs.getCurrentCityId(context), 0, 1, count, count + 10,
+				ApiRequests.fetchSubjectListByCity(loadCallback, CityPrefs.getCurrentCityId(context), 0, 1, count, count + 10,
 						new String[0]);
 			}
 		} else

@@ -28,18 +28,18 @@ import java.util.List;
  */
 public class FolkWaysActvity extends BaseActivity implements PullToRefreshView.HeaderRefreshListener ,PullToRefreshView.FooterRefreshListener{
 
-	 PullToRefreshView pullRefresh;
+	 PullToRefreshView refreshView;
 	  FourColumnPopupWindow filterView;
 			MiniPopupWindow areaPicker;
 			MiniDropdownPopup sortPicker;
               GridView gridView;
           QinZiAdapter adapter;
-          private LinearLayout filterBar;
+          private LinearLayout filterLayout;
           /**
            * Used only for the paging loads in init(). The first page in initData() goes through a
            * separate FolkWaysRequestCallback.
            */
-          private HttpCallback responseCallback = new FolkWaysLoadCallback(this);
+          private HttpCallback loadCallback = new FolkWaysLoadCallback(this);
           private TextView pickText,areaText,sortText;
           /**
            * First filled with district names and handed to areaPicker. FilterClickListener later
@@ -88,14 +88,14 @@ public class FolkWaysActvity extends BaseActivity implements PullToRefreshView.H
     				175,1,0,10);
     	}
 		
-		pullRefresh=(PullToRefreshView) findViewById(R.id.pull);
-		pullRefresh.setOnHeaderRefreshListener(this);
-		pullRefresh.setOnFooterRefreshListener(this);
-		pullRefresh.setLastUpdated(new Date().toLocaleString());
-		filterBar = (LinearLayout) findViewById(R.id.what);
-    	pickText = (TextView) filterBar.findViewById(R.id.pick);
-    	areaText = (TextView) filterBar.findViewById(R.id.area);
-    	sortText = (TextView) filterBar.findViewById(R.id.sort);
+		refreshView=(PullToRefreshView) findViewById(R.id.pull);
+		refreshView.setOnHeaderRefreshListener(this);
+		refreshView.setOnFooterRefreshListener(this);
+		refreshView.setLastUpdated(new Date().toLocaleString());
+		filterLayout = (LinearLayout) findViewById(R.id.what);
+    	pickText = (TextView) filterLayout.findViewById(R.id.pick);
+    	areaText = (TextView) filterLayout.findViewById(R.id.area);
+    	sortText = (TextView) filterLayout.findViewById(R.id.sort);
     	filterView = new FourColumnPopupWindow(this);
     	areaPicker = new MiniPopupWindow(this);
     	sortPicker = new MiniDropdownPopup(this);
@@ -107,7 +107,7 @@ public class FolkWaysActvity extends BaseActivity implements PullToRefreshView.H
     	filterView.layoutFour.setOnClickListener(new FilterClickListener(4));
     	
     	// The pick, area and sort labels each open their own popup through a separate listener.
-    	pickText.setOnClickListener(new FolkWaysFirstClickListener(this));
+    	pickText.setOnClickListener(new FolkWaysFilterClickListener(this));
     	
     	areaNames.add("东城区");
     	areaNames.add("西城区");
@@ -127,13 +127,13 @@ public class FolkWaysActvity extends BaseActivity implements PullToRefreshView.H
     	areaNames.add("密云县");
     	areaNames.add("延庆县");
     	areaPicker.addItems(areaNames);
-    	areaText.setOnClickListener(new FolkWaysSecondClickListener(this));
+    	areaText.setOnClickListener(new FolkWaysAreaClickListener(this));
     	
     	sortNames.add("默认排序");
     	sortNames.add("距离排序");
     	sortNames.add("人气排序");
     	sortPicker.addItems(sortNames);
-    	sortText.setOnClickListener(new FolkWaysThirdClickListener(this));
+    	sortText.setOnClickListener(new FolkWaysSortClickListener(this));
 		
     	}
 
@@ -251,14 +251,14 @@ public class FolkWaysActvity extends BaseActivity implements PullToRefreshView.H
 	public void onFooterRefresh(PullToRefreshView master) {
 		// The footer spinner is stopped before init() runs, so it ends before the next page
 		// arrives.
-		pullRefresh.onFooterRefreshComplete();
+		refreshView.onFooterRefreshComplete();
 		init();
 		
 	}
 	@Override
 	public void onHeaderRefresh(PullToRefreshView master) {
 		// A header pull reloads the first page from offset 0.
-		pullRefresh.onHeaderRefreshComplete("更新于:"+new Date().toLocaleString());
+		refreshView.onHeaderRefreshComplete("更新于:"+new Date().toLocaleString());
 		ApiRequests.fetchSubjectListByCity(new FolkWaysRequestCallback(this),
 				CityPrefs.getCurrentCityId(context),
 				175,1,0,10);
@@ -274,7 +274,7 @@ public class FolkWaysActvity extends BaseActivity implements PullToRefreshView.H
 		if (UiUtils.isNetworkAvailable(context)) {
             if (adapter != null) {
                 int index = adapter.getCount();
-                ApiRequests.fetchSubjectListByCity(responseCallback, CityPrefs.getCurrentCityId(context),
+                ApiRequests.fetchSubjectListByCity(loadCallback, CityPrefs.getCurrentCityId(context),
                         175, 1, index, index + 10);
             }
         } else {

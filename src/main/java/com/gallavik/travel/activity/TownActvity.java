@@ -24,12 +24,12 @@ import java.util.List;
 
 public class TownActvity extends BaseActivity implements PullToRefreshView.FooterRefreshListener, PullToRefreshView.HeaderRefreshListener {
 	
-	private LinearLayout filterBar;
-    private HttpCallback dataCallback;
+	private LinearLayout filterLayout;
+    private HttpCallback loadCallback;
 
     PullToRefreshView refreshView;
 	GridView gridView;
-	QinZiAdapter townAdapter;
+	QinZiAdapter adapter;
 	private List<String> areaNames;
     private List<String> sortNames;
 
@@ -41,7 +41,7 @@ public class TownActvity extends BaseActivity implements PullToRefreshView.Foote
     private TextView sortText;
 
     public TownActvity() {
-        dataCallback = new TownDataCallback(this);
+        loadCallback = new TownLoadCallback(this);
         areaNames = new ArrayList<String>();
         sortNames = new ArrayList<String>();
     }
@@ -87,10 +87,10 @@ public class TownActvity extends BaseActivity implements PullToRefreshView.Foote
         refreshView.setOnFooterRefreshListener(this);
         refreshView.setLastUpdated(new Date().toLocaleString());
 
-        filterBar = (LinearLayout) findViewById(R.id.what);
-        pickText = (TextView) filterBar.findViewById(R.id.pick);
-        areaText = (TextView) filterBar.findViewById(R.id.area);
-        sortText = (TextView) filterBar.findViewById(R.id.sort);
+        filterLayout = (LinearLayout) findViewById(R.id.what);
+        pickText = (TextView) filterLayout.findViewById(R.id.pick);
+        areaText = (TextView) filterLayout.findViewById(R.id.area);
+        sortText = (TextView) filterLayout.findViewById(R.id.sort);
 
         filterPanel = new FourColumnPopupWindow(this);
         areaPicker = new MiniPopupWindow(this);
@@ -102,7 +102,7 @@ public class TownActvity extends BaseActivity implements PullToRefreshView.Foote
         filterPanel.layoutFour.setOnClickListener(new FilterClickListener(4));
 
         //筛选
-        pickText.setOnClickListener(new TownClickListenerB(this));
+        pickText.setOnClickListener(new TownFilterClickListener(this));
 
         areaNames.add("东城区");
         areaNames.add("西城区");
@@ -122,12 +122,12 @@ public class TownActvity extends BaseActivity implements PullToRefreshView.Foote
         areaNames.add("密云县");
         areaNames.add("延庆县");
         areaPicker.addItems(areaNames);
-        areaText.setOnClickListener(new TownClickListenerC(this));
+        areaText.setOnClickListener(new TownAreaClickListener(this));
         sortNames.add("默认排序");
         sortNames.add("距离排序");
         sortNames.add("人气排序");
         sortPicker.addItems(sortNames);
-        sortText.setOnClickListener(new TownClickListenerD(this));
+        sortText.setOnClickListener(new TownSortClickListener(this));
 
 
 	}
@@ -252,9 +252,9 @@ public class TownActvity extends BaseActivity implements PullToRefreshView.Foote
 
     public void init() {
         if(UiUtils.isNetworkAvailable(context)){
-            if(townAdapter != null){
-                int count = townAdapter.getCount();
-                ApiRequests.fetchSubjectListByCity(dataCallback, CityPrefs.getCurrentCityId(context), 78, 1, count, count + 10, new String[0]);
+            if(adapter != null){
+                int count = adapter.getCount();
+                ApiRequests.fetchSubjectListByCity(loadCallback, CityPrefs.getCurrentCityId(context), 78, 1, count, count + 10, new String[0]);
             }
         }else{
             UiUtils.showToast(context, "wangluo bu ke yong!");

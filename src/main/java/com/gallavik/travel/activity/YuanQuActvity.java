@@ -47,7 +47,7 @@ public class YuanQuActvity extends BaseActivity implements PullToRefreshView.Hea
 	/**
 	 * This one callback instance is reused for every paging request made by init().
 	 */
-	private HttpCallback dataCallback = new YuanQuListCallback(this);
+	private HttpCallback loadCallback = new YuanQuLoadCallback(this);
 
 	@Override
 	public void initViews() {
@@ -111,7 +111,7 @@ public class YuanQuActvity extends BaseActivity implements PullToRefreshView.Hea
 		filterMenu.layoutThree.setOnClickListener(new FilterClickListener(3));
 		filterMenu.layoutFour.setOnClickListener(new FilterClickListener(4));
 
-		pickText.setOnClickListener(new YuanQuClickListenerB(this));
+		pickText.setOnClickListener(new YuanQuFilterClickListener(this));
 
 		// These districts go into the same list object that FilterClickListener clears and
 		// refills.
@@ -133,13 +133,13 @@ public class YuanQuActvity extends BaseActivity implements PullToRefreshView.Hea
 		districts.add("密云县");
 		districts.add("延庆县");
 		districtMenu.addItems(districts);
-		areaText.setOnClickListener(new YuanQuClickListenerC(this));
+		areaText.setOnClickListener(new YuanQuAreaClickListener(this));
 
 		sort.add("默认排序");
 		sort.add("距离排序");
 		sort.add("人气排序");
 		sortMenu.addItems(sort);
-		sortText.setOnClickListener(new YuanQuClickListenerD(this));
+		sortText.setOnClickListener(new YuanQuSortClickListener(this));
 		
 	}
 
@@ -155,7 +155,7 @@ public class YuanQuActvity extends BaseActivity implements PullToRefreshView.Hea
 		// 1000 ms delay via the posted task.
 		ApiRequests.fetchSubjectListByCity(new YuanQuRequestCallback(this), CityPrefs.getCurrentCityId(context),
 				43, 1, 0, 10, new String[0]);
-		refreshView.postDelayed(new YuanQuDelayedTask(this), 1000);
+		refreshView.postDelayed(new YuanQuRefreshTask(this), 1000);
 
 	}
 
@@ -178,7 +178,7 @@ public class YuanQuActvity extends BaseActivity implements PullToRefreshView.Hea
 				// The next page starts at the number of items already shown. For example, 20
 				// loaded items asks for 20 to 30.
 				int datacount = adapter.getCount();
-				ApiRequests.fetchSubjectListByCity(dataCallback, CityPrefs.getCurrentCityId(context), 43, 1, datacount,
+				ApiRequests.fetchSubjectListByCity(loadCallback, CityPrefs.getCurrentCityId(context), 43, 1, datacount,
 						datacount + 10, new String[0]);
 			}
 

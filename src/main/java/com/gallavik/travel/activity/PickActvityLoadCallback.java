@@ -5,14 +5,14 @@ import com.gallavik.http.HttpCallback;
 
 import java.util.List;
 
-class  PickActvityQinZiCallback implements HttpCallback{
+class  PickActvityLoadCallback implements HttpCallback{
 	final PickActvity activity;
-	PickActvityQinZiCallback(PickActvity activity) {
+	PickActvityLoadCallback(PickActvity activity) {
 		this.activity = activity;
 	}
 	@Override
-	public void onSuccess(int i, String s, Object obj) {
-		NewQinZiEntity entity = (NewQinZiEntity) obj;
+	public void onSuccess(int requestType, String message, Object result) {
+		NewQinZiEntity entity = (NewQinZiEntity) result;
 		if (entity != null) {
 			List<NewQinZiEntity.QinZin> items = entity.getData();
 			if (items!=null) {

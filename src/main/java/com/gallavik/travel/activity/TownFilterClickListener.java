@@ -5,14 +5,14 @@ import android.view.View;
 /**
  * Tapping the bound view shows the activity's filter panel with that view.
  */
-class TownClickListenerB implements View.OnClickListener
+class TownFilterClickListener implements View.OnClickListener
 {
 
     final TownActvity activity;
 
-    TownClickListenerB(TownActvity townactvity)
+    TownFilterClickListener(TownActvity activity)
     {
-        activity = townactvity;
+        this.activity = activity;
     }
     @Override
     public void onClick(View view) {

@@ -5,14 +5,14 @@ import android.view.View;
 /**
  * Tapping the bound view shows the activity's filter panel with that view.
  */
-class AllClickListenerB implements View.OnClickListener
+class AllFilterClickListener implements View.OnClickListener
 {
 
    final AllActvity activity;
 
-    AllClickListenerB(AllActvity allactvity)
+    AllFilterClickListener(AllActvity activity)
     {
-        activity = allactvity;
+        this.activity = activity;
     }
 	@Override
 	public void onClick(View view) {

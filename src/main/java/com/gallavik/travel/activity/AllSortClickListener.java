@@ -5,14 +5,14 @@ import android.view.View;
 /**
  * Tapping the bound view shows the activity's sort panel with that view.
  */
-class AllClickListenerD implements View.OnClickListener
+class AllSortClickListener implements View.OnClickListener
 {
 
     final AllActvity activity;
 
-    AllClickListenerD(AllActvity allactvity)
+    AllSortClickListener(AllActvity activity)
     {
-        activity = allactvity;
+        this.activity = activity;
     }
 
 	@Override

@@ -5,14 +5,14 @@ import android.view.View;
 /**
  * Tapping the bound view shows the activity's filter menu with that view.
  */
-class YuanQuClickListenerB implements View.OnClickListener
+class YuanQuFilterClickListener implements View.OnClickListener
 {
 
     final YuanQuActvity activity;
 
-    YuanQuClickListenerB(YuanQuActvity yuanquactvity)
+    YuanQuFilterClickListener(YuanQuActvity activity)
     {
-        activity = yuanquactvity;
+        this.activity = activity;
     }
 	@Override
 	public void onClick(View view) {

@@ -5,13 +5,13 @@ import android.view.View;
 /**
  * Tapping the bound view shows the activity's sort picker with that view.
  */
-class WeekendClickListenerD implements View.OnClickListener
+class WeekendSortClickListener implements View.OnClickListener
 {
    final WeekendActvity activity;
 
-    WeekendClickListenerD(WeekendActvity weekendactvity)
+    WeekendSortClickListener(WeekendActvity activity)
     {
-        activity = weekendactvity;
+        this.activity = activity;
     }
 
 	@Override

@@ -8,12 +8,11 @@ import java.util.List;
 /**
  * Loads a further page: rows are appended to the existing adapter.
  */
-class WeekendListCallback  implements HttpCallback {
+class YuanQuLoadCallback implements HttpCallback {
+    final YuanQuActvity activity;
 
-    final WeekendActvity activity;
-
-    WeekendListCallback(WeekendActvity weekendactvity) {
-        activity = weekendactvity;
+    YuanQuLoadCallback(YuanQuActvity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -29,14 +28,14 @@ class WeekendListCallback  implements HttpCallback {
     }
 
     @Override
-    public void onSuccess(int i, String s, Object obj) {
-        NewQinZiEntity qinzientity = (NewQinZiEntity)obj;
+    public void onSuccess(int requestType, String message, Object result) {
+        NewQinZiEntity entity = (NewQinZiEntity) result;
         // A null entity, a null list or an empty list leaves the adapter unchanged.
-        if (qinzientity != null) {
-            List<NewQinZiEntity.QinZin> list = qinzientity.getData();
+        if (entity != null) {
+            List<NewQinZiEntity.QinZin> list = entity.getData();
             if (list != null && !list.isEmpty())
             {
-                activity.listAdapter.appendData(list);
+                activity.adapter.appendData(list);
                 return;
             }
         }

@@ -2,18 +2,18 @@ package com.gallavik.travel.activity;
 
 import android.view.View;
 
-class FolkWaysThirdClickListener implements View.OnClickListener {
+class FolkWaysSortClickListener implements View.OnClickListener {
 	
 	final FolkWaysActvity activity;
 
-	FolkWaysThirdClickListener(FolkWaysActvity activity) {
+	FolkWaysSortClickListener(FolkWaysActvity activity) {
 		this.activity = activity;
 	}
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View view) {
 		// Shows the sort picker, passing it the tapped view.
-		activity.sortPicker.showBelow(arg0);
+		activity.sortPicker.showBelow(view);
 	}
 
 }

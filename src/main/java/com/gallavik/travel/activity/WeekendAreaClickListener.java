@@ -5,13 +5,11 @@ import android.view.View;
 /**
  * Tapping the bound view shows the activity's area picker with that view.
  */
-class TownClickListenerC implements View.OnClickListener
-{
-    final TownActvity activity;
+class WeekendAreaClickListener implements View.OnClickListener {
+    final WeekendActvity activity;
 
-    TownClickListenerC(TownActvity townactvity)
-    {
-        activity = townactvity;
+    WeekendAreaClickListener(WeekendActvity activity) {
+        this.activity = activity;
     }
 
 	@Override

@@ -3,15 +3,15 @@ package com.gallavik.travel.activity;
 /**
  * When run, it tells refreshView that the refresh has finished.
  */
-class YuanQuDelayedTask
+class YuanQuRefreshTask
     implements Runnable
 {
 
     final YuanQuActvity activity;
 
-    YuanQuDelayedTask(YuanQuActvity yuanquactvity)
+    YuanQuRefreshTask(YuanQuActvity activity)
     {
-        activity = yuanquactvity;
+        this.activity = activity;
     }
 
     @Override

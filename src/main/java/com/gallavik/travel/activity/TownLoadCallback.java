@@ -6,20 +6,20 @@ import com.gallavik.http.HttpCallback;
 
 import java.util.List;
 
-class TownDataCallback implements HttpCallback {
+class TownLoadCallback implements HttpCallback {
 	final TownActvity activity;
 
-	TownDataCallback(TownActvity activity) {
+	TownLoadCallback(TownActvity activity) {
 		this.activity = activity;
 	}
 
 	@Override
-	public void onSuccess(int id, String msg, Object entity) {
-		NewQinZiEntity qinZiEntitys = (NewQinZiEntity) entity;
-		if (qinZiEntitys != null) {
-			List<QinZin> qinZins = qinZiEntitys.getData();
+	public void onSuccess(int id, String msg, Object result) {
+		NewQinZiEntity entity = (NewQinZiEntity) result;
+		if (entity != null) {
+			List<QinZin> qinZins = entity.getData();
 			if (qinZins != null && !qinZins.isEmpty()) {
-				activity.townAdapter.appendData(qinZins);
+				activity.adapter.appendData(qinZins);
 			}
 		}
 	}

@@ -5,13 +5,13 @@ import android.view.View;
 /**
  * Tapping the bound view shows the activity's filter bar with that view.
  */
-class WeekendClickListenerB implements View.OnClickListener
+class WeekendFilterClickListener implements View.OnClickListener
 {
     final WeekendActvity activity;
 
-    WeekendClickListenerB(WeekendActvity weekendactvity)
+    WeekendFilterClickListener(WeekendActvity activity)
     {
-        activity = weekendactvity;
+        this.activity = activity;
     }
 	@Override
 	public void onClick(View view) {

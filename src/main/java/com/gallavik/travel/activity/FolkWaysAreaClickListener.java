@@ -2,18 +2,18 @@ package com.gallavik.travel.activity;
 
 import android.view.View;
 
-class FolkWaysSecondClickListener implements View.OnClickListener {
+class FolkWaysAreaClickListener implements View.OnClickListener {
 	
 	final FolkWaysActvity activity;
 
-	FolkWaysSecondClickListener(FolkWaysActvity activity) {
+	FolkWaysAreaClickListener(FolkWaysActvity activity) {
 		this.activity = activity;
 	}
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View view) {
 		// Shows the area picker, passing it the tapped view.
-		activity.areaPicker.showBelow(arg0);
+		activity.areaPicker.showBelow(view);
 	}
 
 }

@@ -2,18 +2,18 @@ package com.gallavik.travel.activity;
 
 import android.view.View;
 
-class HealthCareFirstClickListener implements View.OnClickListener {
+class HealthCareFilterClickListener implements View.OnClickListener {
 	
 	final HealthCareActvity activity;
 
-	HealthCareFirstClickListener(HealthCareActvity activity) {
+	HealthCareFilterClickListener(HealthCareActvity activity) {
 		this.activity = activity;
 	}
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View view) {
 		// Shows the filter view, passing it the tapped view.
-		activity.filterView.showBelow(arg0);
+		activity.filterView.showBelow(view);
 	}
 
 }

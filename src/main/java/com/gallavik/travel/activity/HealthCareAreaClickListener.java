@@ -2,18 +2,18 @@ package com.gallavik.travel.activity;
 
 import android.view.View;
 
-class HealthCareSecondClickListener implements View.OnClickListener {
+class HealthCareAreaClickListener implements View.OnClickListener {
 	
 	final HealthCareActvity activity;
 
-	HealthCareSecondClickListener(HealthCareActvity activity) {
+	HealthCareAreaClickListener(HealthCareActvity activity) {
 		this.activity = activity;
 	}
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View view) {
 		// Shows the area picker, passing it the tapped view.
-		activity.areaPicker.showBelow(arg0);
+		activity.areaPicker.showBelow(view);
 	}
 
 }

@@ -5,16 +5,16 @@ import com.gallavik.http.HttpCallback;
 
 import java.util.List;
 
-class QinZiActivityQinZiCallback implements HttpCallback {
+class QinZiActivityLoadCallback implements HttpCallback {
 	final QinZiActivity activity;
 
-	QinZiActivityQinZiCallback(QinZiActivity activity) {
+	QinZiActivityLoadCallback(QinZiActivity activity) {
 		this.activity = activity;
 	}
 
 	@Override
-	public void onSuccess(int i, String s, Object obj) {
-		NewQinZiEntity entity = (NewQinZiEntity) obj;
+	public void onSuccess(int requestType, String message, Object result) {
+		NewQinZiEntity entity = (NewQinZiEntity) result;
 		if (entity != null) {
 			List<NewQinZiEntity.QinZin> items = entity.getData();
 			if (items != null) {

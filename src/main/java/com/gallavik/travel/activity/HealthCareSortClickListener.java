@@ -2,18 +2,18 @@ package com.gallavik.travel.activity;
 
 import android.view.View;
 
-class HealthCareThirdClickListener implements View.OnClickListener {
+class HealthCareSortClickListener implements View.OnClickListener {
 	
 	final HealthCareActvity activity;
 
-	HealthCareThirdClickListener(HealthCareActvity activity) {
+	HealthCareSortClickListener(HealthCareActvity activity) {
 		this.activity = activity;
 	}
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View view) {
 		// Shows the sort picker, passing it the tapped view.
-		activity.sortPicker.showBelow(arg0);
+		activity.sortPicker.showBelow(view);
 	}
 
 }

@@ -5,13 +5,13 @@ import android.view.View;
 /**
  * Tapping the bound view shows the activity's sort menu with that view.
  */
-class YuanQuClickListenerD implements View.OnClickListener
+class YuanQuSortClickListener implements View.OnClickListener
 {
     final YuanQuActvity activity;
 
-    YuanQuClickListenerD(YuanQuActvity yuanquactvity)
+    YuanQuSortClickListener(YuanQuActvity activity)
     {
-        activity = yuanquactvity;
+        this.activity = activity;
     }
 	@Override
 	public void onClick(View view) {

@@ -5,11 +5,13 @@ import android.view.View;
 /**
  * Tapping the bound view shows the activity's area picker with that view.
  */
-class WeekendClickListenerC implements View.OnClickListener {
-    final WeekendActvity activity;
+class TownAreaClickListener implements View.OnClickListener
+{
+    final TownActvity activity;
 
-    WeekendClickListenerC(WeekendActvity weekendactvity) {
-        activity = weekendactvity;
+    TownAreaClickListener(TownActvity activity)
+    {
+        this.activity = activity;
     }
 
 	@Override

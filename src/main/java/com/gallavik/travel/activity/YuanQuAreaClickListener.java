@@ -5,14 +5,14 @@ import android.view.View;
 /**
  * Tapping the bound view shows the activity's district menu with that view.
  */
-class YuanQuClickListenerC implements View.OnClickListener
+class YuanQuAreaClickListener implements View.OnClickListener
 {
 
     final YuanQuActvity activity;
 
-    YuanQuClickListenerC(YuanQuActvity yuanquactvity)
+    YuanQuAreaClickListener(YuanQuActvity activity)
     {
-        activity = yuanquactvity;
+        this.activity = activity;
     }
 	@Override
 	public void onClick(View view) {

@@ -5,13 +5,13 @@ import android.view.View;
 /**
  * Tapping the bound view shows the activity's sort picker with that view.
  */
-class TownClickListenerD implements View.OnClickListener
+class TownSortClickListener implements View.OnClickListener
 {
     final TownActvity activity;
 
-    TownClickListenerD(TownActvity townactvity)
+    TownSortClickListener(TownActvity activity)
     {
-        activity = townactvity;
+        this.activity = activity;
     }
 	@Override
 	public void onClick(View view) {

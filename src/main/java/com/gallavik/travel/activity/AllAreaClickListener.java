@@ -5,14 +5,14 @@ import android.view.View;
 /**
  * Tapping the bound view shows the activity's area panel with that view.
  */
-class AllClickListenerC implements View.OnClickListener
+class AllAreaClickListener implements View.OnClickListener
 {
 
     final AllActvity activity;
 
-    AllClickListenerC(AllActvity allactvity)
+    AllAreaClickListener(AllActvity activity)
     {
-        activity = allactvity;
+        this.activity = activity;
     }
 	@Override
 	public void onClick(View view) {
