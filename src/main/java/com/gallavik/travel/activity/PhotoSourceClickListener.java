@@ -12,10 +12,10 @@ import java.io.File;
  * 选择图片来源：0 拍照（存到 SD 卡的 temp.jpg），1 相册
  */
 class PhotoSourceClickListener implements DialogInterface.OnClickListener {
-	final ShangJiaRuZhuPhotoClickListener outter;
+	final ShangJiaRuZhuPhotoClickListener listener;
 
-	PhotoSourceClickListener(ShangJiaRuZhuPhotoClickListener outter) {
-		this.outter = outter;
+	PhotoSourceClickListener(ShangJiaRuZhuPhotoClickListener listener) {
+		this.listener = listener;
 	}
 
 	@Override
@@ -25,12 +25,12 @@ class PhotoSourceClickListener implements DialogInterface.OnClickListener {
 			Intent capture = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 			File file = new File(Environment.getExternalStorageDirectory(), "temp.jpg");
 			capture.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(file));
-			outter.outter.startActivityForResult(capture, ShangJiaRuZhuActvity.REQUEST_CAMERA);
+			listener.activity.startActivityForResult(capture, ShangJiaRuZhuActvity.REQUEST_CAMERA);
 			break;
 		case 1: // 相册
 			Intent pick = new Intent(Intent.ACTION_PICK, null);
 			pick.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
-			outter.outter.startActivityForResult(pick, ShangJiaRuZhuActvity.REQUEST_PICK_IMAGE);
+			listener.activity.startActivityForResult(pick, ShangJiaRuZhuActvity.REQUEST_PICK_IMAGE);
 			break;
 		}
 	}

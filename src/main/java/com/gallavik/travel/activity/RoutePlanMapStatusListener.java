@@ -8,14 +8,14 @@ import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.utils.DistanceUtil;
 
 class RoutePlanMapStatusListener implements BaiduMap.OnMapStatusChangeListener {
-	final RoutePlanActivity outter;
+	final RoutePlanActivity activity;
 	LatLng target1;
 	double distance;
 	LatLng maptarget;
 	boolean nodrag;
 
-	RoutePlanMapStatusListener(RoutePlanActivity outter) {
-		this.outter = outter;
+	RoutePlanMapStatusListener(RoutePlanActivity activity) {
+		this.activity = activity;
 		nodrag = true;
 	}
 
@@ -26,7 +26,7 @@ class RoutePlanMapStatusListener implements BaiduMap.OnMapStatusChangeListener {
 			Point p1 = new Point(mapStatus.targetScreen.x * 2,
 					mapStatus.targetScreen.y);
 			target1 = mapStatus.target;
-			LatLng latLng = outter.baiduMap.getProjection()
+			LatLng latLng = activity.baiduMap.getProjection()
 					.fromScreenLocation(p1);
 			distance = DistanceUtil.getDistance(target1, latLng);
 		}
@@ -36,33 +36,33 @@ class RoutePlanMapStatusListener implements BaiduMap.OnMapStatusChangeListener {
 	public void onMapStatusChangeFinish(MapStatus mapStatus) {
 		System.out.println("地图改变状态后的参数===" + mapStatus.toString());
 		nodrag = false;
-		outter.touchY = mapStatus.zoom;
+		activity.touchY = mapStatus.zoom;
 		maptarget = mapStatus.target;
 		Point p2 = new Point(mapStatus.targetScreen.x * 2,
 				mapStatus.targetScreen.y * 2);
-		LatLng latLng2 = outter.baiduMap.getProjection().fromScreenLocation(p2);
-		outter.mapDiagonal = DistanceUtil.getDistance(maptarget, latLng2);
+		LatLng latLng2 = activity.baiduMap.getProjection().fromScreenLocation(p2);
+		activity.mapDiagonal = DistanceUtil.getDistance(maptarget, latLng2);
 
 		double distance2 = DistanceUtil.getDistance(target1, maptarget);
 
-		outter.mapCenter = maptarget;
+		activity.mapCenter = maptarget;
 		// A route on the map stays when the map moves: its search zooms the map to it at once.
-		if (!outter.skipRefresh && outter.currentRoute == null) {
+		if (!activity.skipRefresh && activity.currentRoute == null) {
 			// 缩放级别变化至少0.5级时清除覆盖物
-			if ((outter.touchX - outter.touchY >= 0.5
-					|| outter.touchX - outter.touchY <= -0.5)
-					&& outter.flag) {
+			if ((activity.touchX - activity.touchY >= 0.5
+					|| activity.touchX - activity.touchY <= -0.5)
+					&& activity.flag) {
 				nodrag = true;
 
-				outter.baiduMap.clear();
+				activity.baiduMap.clear();
 			}
 
 			else if (distance2 >= distance) {
-				outter.flag = true;
+				activity.flag = true;
 				nodrag = true;
-				outter.baiduMap.clear();
+				activity.baiduMap.clear();
 			} else {
-				outter.flag = true;
+				activity.flag = true;
 			}
 		}
 	}

@@ -6,28 +6,28 @@ import android.widget.RadioGroup;
 import com.gallavik.travel.R;
 
 class RoutePlanTypeListener implements RadioGroup.OnCheckedChangeListener {
-	final RoutePlanActivity outter;
+	final RoutePlanActivity activity;
 
-	RoutePlanTypeListener(RoutePlanActivity outter) {
-		this.outter = outter;
+	RoutePlanTypeListener(RoutePlanActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override
 	public void onCheckedChanged(RadioGroup group, int checkId) {
 		switch (checkId) {
 		case R.id.bus:
-			outter.searchMode = 0;
+			activity.searchMode = 0;
 			break;
 		case R.id.walk:
-			outter.searchMode = 2;
+			activity.searchMode = 2;
 			break;
 		case R.id.driving:
-			outter.searchMode = 1;
+			activity.searchMode = 1;
 			break;
 		default:
 			break;
 		}
 		Log.e("debug", "----------routePlanType--------------"
-				+ outter.searchMode);
+				+ activity.searchMode);
 	}
 }

@@ -8,10 +8,10 @@ import com.iflytek.cloud.ui.RecognizerDialogListener;
 import com.gallavik.travel.util.SpeechTextUtils;
 
 class SearchCityDialogRecognizerListener implements RecognizerDialogListener {
-	final SearchCityActvity outter;
+	final SearchCityActvity activity;
 
-	SearchCityDialogRecognizerListener(SearchCityActvity outter) {
-		this.outter = outter;
+	SearchCityDialogRecognizerListener(SearchCityActvity activity) {
+		this.activity = activity;
 	}
 
 	@Override
@@ -20,8 +20,8 @@ class SearchCityDialogRecognizerListener implements RecognizerDialogListener {
 		String text = SpeechTextUtils.parseResult(recognizerResult
 				.getResultString());
 		/** 语音识别后 把内容填充到文本框 */
-		outter.searchView.append(text);
-		outter.searchView.setSelection(outter.searchView.length());// 移动光标
+		activity.searchView.append(text);
+		activity.searchView.setSelection(activity.searchView.length());// 移动光标
 		Log.e("debug", "text========================" + text);
 
 		Log.e("debug", "text=" + text);
@@ -29,14 +29,14 @@ class SearchCityDialogRecognizerListener implements RecognizerDialogListener {
 		if (isLast) {
 			Log.e("debug", "开始查询任务!!,去掉 句号");
 			// 以 。？！ 结尾时去掉最后一个字符
-			String lastText = outter.searchView.getText().toString();
+			String lastText = activity.searchView.getText().toString();
 			if (lastText.endsWith("。") || lastText.endsWith("？")
 					|| lastText.endsWith("！")) {
 				Log.e("debug", "有 句号");
-				outter.searchView.setText(lastText.substring(0,
+				activity.searchView.setText(lastText.substring(0,
 						lastText.length() - 1));
 			}
-			outter.search();
+			activity.search();
 		}
 
 	}
@@ -46,7 +46,7 @@ class SearchCityDialogRecognizerListener implements RecognizerDialogListener {
 	 */
 	@Override
 	public void onError(SpeechError error) {
-		outter.showTip(error.getPlainDescription(true));
+		activity.showTip(error.getPlainDescription(true));
 	}
 
 }

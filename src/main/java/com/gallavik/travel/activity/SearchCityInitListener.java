@@ -3,10 +3,10 @@ package com.gallavik.travel.activity;
 import com.iflytek.cloud.InitListener;
 
 class SearchCityInitListener implements InitListener {
-	final SearchCityActvity outter;
+	final SearchCityActvity activity;
 
-	SearchCityInitListener(SearchCityActvity outter) {
-		this.outter = outter;
+	SearchCityInitListener(SearchCityActvity activity) {
+		this.activity = activity;
 	}
 
 	@Override

@@ -4,10 +4,10 @@ import android.view.KeyEvent;
 import android.view.View;
 
 class SearchCityKeyListener implements View.OnKeyListener {
-	final SearchCityActvity outter;
+	final SearchCityActvity activity;
 
-	SearchCityKeyListener(SearchCityActvity outter) {
-		this.outter = outter;
+	SearchCityKeyListener(SearchCityActvity activity) {
+		this.activity = activity;
 	}
 
 	@Override
@@ -15,8 +15,8 @@ class SearchCityKeyListener implements View.OnKeyListener {
 		if (keyCode == KeyEvent.KEYCODE_ENTER
 				&& event.getAction() == KeyEvent.ACTION_DOWN
 				&& event.getRepeatCount() == 0) {
-			outter.lastInput = "100";
-			outter.search();
+			activity.lastInput = "100";
+			activity.search();
 			return true;
 		}
 		return false;

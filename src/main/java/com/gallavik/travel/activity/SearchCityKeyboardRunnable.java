@@ -3,13 +3,13 @@ package com.gallavik.travel.activity;
 import com.gallavik.travel.util.UiUtils;
 
 class SearchCityKeyboardRunnable implements Runnable {
-	final SearchCityActvity outter;
+	final SearchCityActvity activity;
 
-	SearchCityKeyboardRunnable(SearchCityActvity outter) {
-		this.outter = outter;
+	SearchCityKeyboardRunnable(SearchCityActvity activity) {
+		this.activity = activity;
 	}
 	@Override
 	public void run() {
-		UiUtils.toggleSoftKeyboard(outter.searchView);
+		UiUtils.toggleSoftKeyboard(activity.searchView);
 	}
 }

@@ -1,15 +1,15 @@
 package com.gallavik.travel.activity;
 
 class SearchCityLoadThread extends Thread {
-	final SearchCityActvity outter;
+	final SearchCityActvity activity;
 
-	SearchCityLoadThread(SearchCityActvity outter) {
-		this.outter = outter;
+	SearchCityLoadThread(SearchCityActvity activity) {
+		this.activity = activity;
 	}
 
 	@Override
 	public void run() {
-		outter.searchResults = outter.dbHelper.search(outter.queryText);
-		outter.uiHandler.sendEmptyMessage(0);
+		activity.searchResults = activity.dbHelper.search(activity.queryText);
+		activity.uiHandler.sendEmptyMessage(0);
 	}
 }

@@ -9,39 +9,39 @@ import com.iflytek.cloud.SpeechError;
 import com.gallavik.travel.util.SpeechTextUtils;
 
 class SearchCityRecognizerListener implements RecognizerListener {
-	final SearchCityActvity outter;
+	final SearchCityActvity activity;
 
-	SearchCityRecognizerListener(SearchCityActvity outter) {
-		this.outter = outter;
+	SearchCityRecognizerListener(SearchCityActvity activity) {
+		this.activity = activity;
 	}
 
 	@Override
 	public void onBeginOfSpeech() {
-		outter.showTip("开始说话");
+		activity.showTip("开始说话");
 	}
 
 	@Override
 	public void onError(SpeechError error) {
-		outter.showTip(error.getPlainDescription(true));
+		activity.showTip(error.getPlainDescription(true));
 	}
 
 	@Override
 	public void onEndOfSpeech() {
-		outter.showTip("结束说话");
+		activity.showTip("结束说话");
 	}
 
 	@Override
 	public void onEvent(int eventType, int arg1, int arg2, Bundle arg3) {
 		if (0 == eventType) {
-			outter.showTip("暗下取消...........");
+			activity.showTip("暗下取消...........");
 		}
 	}
 
 	@Override
 	public void onResult(RecognizerResult recognizerResult, boolean isLast) {
 		String text = SpeechTextUtils.parseResult(recognizerResult.getResultString());
-		outter.searchView.append(text);// 语音识别后 把内容填充到文本框
-		outter.searchView.setSelection(outter.searchView.length());// 移动光标
+		activity.searchView.append(text);// 语音识别后 把内容填充到文本框
+		activity.searchView.setSelection(activity.searchView.length());// 移动光标
 		Log.e("debug", "text========================" + text);
 
 		Log.e("debug", "text=" + text);
@@ -51,6 +51,6 @@ class SearchCityRecognizerListener implements RecognizerListener {
 
 	@Override
 	public void onVolumeChanged(int volume) {
-		outter.showTip("当前正在说话，音量大小：" + volume);
+		activity.showTip("当前正在说话，音量大小：" + volume);
 	}
 }

@@ -11,31 +11,31 @@ import com.gallavik.travel.util.UiUtils;
 import java.util.List;
 
 class SearchCityRequestCallback implements HttpCallback {
-	final SearchCityActvity outter;
+	final SearchCityActvity activity;
 
-	SearchCityRequestCallback(SearchCityActvity outter) {
-		this.outter = outter;
+	SearchCityRequestCallback(SearchCityActvity activity) {
+		this.activity = activity;
 	}
 
 	@Override
 	public void onSuccess(int id, String msg, Object entity) {
-		outter.helper.dismiss();
-		outter.searchEntity = (SouSuoEntity) entity;
-		if (outter.searchEntity == null) {
-			UiUtils.showToast(outter.context, "暂无数据");
-			Log.e("de", "###########" + outter.searchEntity);
-		} else if (outter.searchEntity != null
-				&& (outter.searchEntity.getList_data() == null
-						|| outter.searchEntity.getList_data().isEmpty())) {
-			UiUtils.showToast(outter.context, "暂无数据");
-			Log.e("de", "###########" + outter.searchEntity);
+		activity.helper.dismiss();
+		activity.searchEntity = (SouSuoEntity) entity;
+		if (activity.searchEntity == null) {
+			UiUtils.showToast(activity.context, "暂无数据");
+			Log.e("de", "###########" + activity.searchEntity);
+		} else if (activity.searchEntity != null
+				&& (activity.searchEntity.getList_data() == null
+						|| activity.searchEntity.getList_data().isEmpty())) {
+			UiUtils.showToast(activity.context, "暂无数据");
+			Log.e("de", "###########" + activity.searchEntity);
 
 		} else {
-			outter.searchSettings = new SearchResultAdapter(outter.context,
-					outter.searchEntity, outter.imageLoader);
-			outter.resultList.setAdapter(outter.searchSettings);
-			List<SouSuo> items = outter.searchEntity.getList_data();
-			outter.resultList
+			activity.searchSettings = new SearchResultAdapter(activity.context,
+					activity.searchEntity, activity.imageLoader);
+			activity.resultList.setAdapter(activity.searchSettings);
+			List<SouSuo> items = activity.searchEntity.getList_data();
+			activity.resultList
 					.setOnItemClickListener(new SearchResultItemClickListener(
 							this, items));
 		}
@@ -44,19 +44,19 @@ class SearchCityRequestCallback implements HttpCallback {
 
 	@Override
 	public void onStart(int id) {
-		outter.helper.show();
+		activity.helper.show();
 	}
 
 	@Override
 	public void onFailure(int id, int errorCode) {
-		outter.helper.dismiss();
-		UiUtils.showToast(outter.context, "请求错误");
+		activity.helper.dismiss();
+		UiUtils.showToast(activity.context, "请求错误");
 	}
 
 	@Override
 	public void onCancelled(int id) {
-		outter.helper.dismiss();
-		UiUtils.showToast(outter.context, "请求取消了");
+		activity.helper.dismiss();
+		UiUtils.showToast(activity.context, "请求取消了");
 	}
 
 }

@@ -4,15 +4,15 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 class SearchCityTextWatcher implements TextWatcher {
-	final SearchCityActvity outter;
+	final SearchCityActvity activity;
 
-	SearchCityTextWatcher(SearchCityActvity outter) {
-		this.outter = outter;
+	SearchCityTextWatcher(SearchCityActvity activity) {
+		this.activity = activity;
 	}
 
 	@Override
 	public void afterTextChanged(Editable arg0) {
-		outter.queryText = outter.searchView.getText().toString();
+		activity.queryText = activity.searchView.getText().toString();
 	}
 
 	@Override

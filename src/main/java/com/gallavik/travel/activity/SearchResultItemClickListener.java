@@ -25,7 +25,7 @@ class SearchResultItemClickListener implements android.widget.AdapterView.OnItem
 			long arg3) {
 		Bundle arg = new Bundle();
 		arg.putString("_url", items.get(position).getId() + "");
-		UiUtils.startActivityWithBundle(callback.outter.context, QinZiDetailsActvity.class,
+		UiUtils.startActivityWithBundle(callback.activity.context, QinZiDetailsActvity.class,
 				false, arg);
 	}
 }

@@ -3,21 +3,21 @@ package com.gallavik.travel.activity;
 import com.gallavik.travel.adapter.CityListAdapter;
 
 class SelectCityAdapterCallback implements CityListAdapter.OnCitySelectListener {
-	final SelectCityActvity outter;
+	final SelectCityActvity activity;
 
-	SelectCityAdapterCallback(SelectCityActvity outter) {
-		this.outter = outter;
+	SelectCityAdapterCallback(SelectCityActvity activity) {
+		this.activity = activity;
 	}
 
 	@Override
 	public void onLetterSelected(int position) {
-		if (outter.cityListView != null) {
-			outter.cityListView.setSelection(position);
+		if (activity.cityListView != null) {
+			activity.cityListView.setSelection(position);
 		}
 	}
 
 	@Override
 	public void onCitySelected() {
-		outter.finish();
+		activity.finish();
 	}
 }

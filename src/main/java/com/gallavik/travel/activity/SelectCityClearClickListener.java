@@ -3,15 +3,15 @@ package com.gallavik.travel.activity;
 import android.view.View;
 
 class SelectCityClearClickListener implements View.OnClickListener {
-	final SelectCityActvity outter;
+	final SelectCityActvity activity;
 
-	SelectCityClearClickListener(SelectCityActvity outter) {
-		this.outter = outter;
+	SelectCityClearClickListener(SelectCityActvity activity) {
+		this.activity = activity;
 	}
 
 	@Override
 	public void onClick(View arg0) {
-		outter.cityListView.setSelection(0);
-		outter.arrowIcon.setVisibility(View.GONE);
+		activity.cityListView.setSelection(0);
+		activity.arrowIcon.setVisibility(View.GONE);
 	}
 }

@@ -1,15 +1,15 @@
 package com.gallavik.travel.activity;
 
 class SelectCityLoadRunnable implements Runnable {
-	final SelectCityActvity outter;
+	final SelectCityActvity activity;
 
-	SelectCityLoadRunnable(SelectCityActvity outter) {
-		this.outter = outter;
+	SelectCityLoadRunnable(SelectCityActvity activity) {
+		this.activity = activity;
 	}
 
 	@Override
 	public void run() {
-		outter.cityList = outter.buildCityList();
-		outter.uiHandler.sendEmptyMessage(0);
+		activity.cityList = activity.buildCityList();
+		activity.uiHandler.sendEmptyMessage(0);
 	}
 }

@@ -6,10 +6,10 @@ import android.widget.AbsListView;
 import android.widget.AbsListView.OnScrollListener;
 
 class SelectCityScrollListener implements OnScrollListener {
-	final SelectCityActvity outter;
+	final SelectCityActvity activity;
 
-	SelectCityScrollListener(SelectCityActvity outter) {
-		this.outter = outter;
+	SelectCityScrollListener(SelectCityActvity activity) {
+		this.activity = activity;
 	}
 
 	@Override
@@ -17,19 +17,19 @@ class SelectCityScrollListener implements OnScrollListener {
 
 		switch (scrollState) {
 		case OnScrollListener.SCROLL_STATE_IDLE:
-			int lastVisiblePosition = outter.cityListView
+			int lastVisiblePosition = activity.cityListView
 					.getLastVisiblePosition();
-			int count = outter.cityListView.getCount();
+			int count = activity.cityListView.getCount();
 			if (lastVisiblePosition >= count - 3) {
 				// 接近底部时显示箭头
-				outter.arrowIcon.setVisibility(View.VISIBLE);
+				activity.arrowIcon.setVisibility(View.VISIBLE);
 			} else {
-				outter.arrowIcon.setVisibility(View.GONE);
+				activity.arrowIcon.setVisibility(View.GONE);
 			}
 			Log.e("debug", "SCROLL_STATE_IDLE+++++");
 			break;
 		case OnScrollListener.SCROLL_STATE_TOUCH_SCROLL:
-			outter.arrowIcon.setVisibility(View.GONE);
+			activity.arrowIcon.setVisibility(View.GONE);
 			Log.e("debug", "SCROLL_STATE_TOUCH_SCROLL+++++");
 			break;
 		case OnScrollListener.SCROLL_STATE_FLING:

@@ -6,11 +6,11 @@ import com.gallavik.travel.adapter.CityListAdapter;
 class SelectCitySideBarListener implements SideBar.LetterChangeListener {
 
 	private final CityListAdapter adapter;
-	final SelectCityActvity outter;
+	final SelectCityActvity activity;
 
-	SelectCitySideBarListener(SelectCityActvity outter,
+	SelectCitySideBarListener(SelectCityActvity activity,
 			CityListAdapter adapter) {
-		this.outter = outter;
+		this.activity = activity;
 		this.adapter = adapter;
 	}
 
@@ -18,7 +18,7 @@ class SelectCitySideBarListener implements SideBar.LetterChangeListener {
 	public void onLetterChanged(String letter) {
 		int position = adapter.findPositionByLetter(letter.charAt(0));
 		if (position != -1) {
-			outter.cityListView.setSelection(position);
+			activity.cityListView.setSelection(position);
 		}
 	}
 

@@ -5,17 +5,17 @@ import android.view.View;
 
 class ShangJiaRuZhuPhotoClickListener implements View.OnClickListener {
 
-	final ShangJiaRuZhuActvity outter;
+	final ShangJiaRuZhuActvity activity;
 
 	ShangJiaRuZhuPhotoClickListener(ShangJiaRuZhuActvity activity) {
-		this.outter = activity;
+		this.activity = activity;
 	}
 
 	@Override
 	public void onClick(View v) {
 
 		final CharSequence[] items = { "拍照", "相册" };
-		AlertDialog dlg = new AlertDialog.Builder(outter).setTitle("选择图片")
+		AlertDialog dlg = new AlertDialog.Builder(activity).setTitle("选择图片")
 				.setItems(items, new PhotoSourceClickListener(this)).create();
 		dlg.show();
 	}

@@ -1,14 +1,14 @@
 package com.gallavik.travel.activity;
 
 class SplashCityRunnable implements Runnable {
-	final SplashCityActvity outter;
+	final SplashCityActvity activity;
 
-	SplashCityRunnable(SplashCityActvity outter) {
-		this.outter = outter;
+	SplashCityRunnable(SplashCityActvity activity) {
+		this.activity = activity;
 	}
 
 	@Override
 	public void run() {
-		outter.init();
+		activity.init();
 	}
 }

@@ -6,10 +6,10 @@ import android.view.animation.Animation;
  * 启动页渐变动画结束后进入主界面
  */
 class SplashFadeAnimationListener implements Animation.AnimationListener {
-	final SplashCityActvity outter;
+	final SplashCityActvity activity;
 
-	SplashFadeAnimationListener(SplashCityActvity outter) {
-		this.outter = outter;
+	SplashFadeAnimationListener(SplashCityActvity activity) {
+		this.activity = activity;
 	}
 
 	@Override
@@ -18,7 +18,7 @@ class SplashFadeAnimationListener implements Animation.AnimationListener {
 
 	@Override
 	public void onAnimationEnd(Animation animation) {
-		outter.init();
+		activity.init();
 	}
 
 	@Override
