@@ -14,14 +14,14 @@ class RegisterResponseCallback  extends com.a.a.e.a.d<String> {
 
     final WanChengActvity activity;
 
-    RegisterResponseCallback(WanChengActvity wanchengactvity) {
-        activity = wanchengactvity;
+    RegisterResponseCallback(WanChengActvity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void a(com.a.a.d.c cc, String s) {
         activity.progressDialog.cancel();
-        Toast.makeText(activity, "请检测网络是否连接", 0).show();
+        Toast.makeText(activity, "请检测网络是否连接", Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -31,49 +31,48 @@ class RegisterResponseCallback  extends com.a.a.e.a.d<String> {
         Log.d("TAG","strCode :: "+s);
         try {
             JSONObject jsonobject = new JSONObject(s);
-            // The code is kept on the activity as retryCount; codes outside 1 to 5 show nothing.
-            activity.retryCount = jsonobject.getInt("error");
-            Log.d("TAG","error :: "+activity.retryCount);
-            switch (activity.retryCount) {
+            // The code is kept on the activity as errorCode; codes outside 1 to 5 show nothing.
+            activity.errorCode = jsonobject.getInt("error");
+            Log.d("TAG","error :: "+activity.errorCode);
+            switch (activity.errorCode) {
             default:
                 break;
-            // The 0 passed to makeText is Toast.LENGTH_SHORT.
             case 5: // '\005'
             	
-                Toast.makeText(activity, "手机号错误", 0)
+                Toast.makeText(activity, "手机号错误", Toast.LENGTH_SHORT)
                         .show();
                 break; 
 
             case 1: // '\001'
-            	Toast.makeText(activity, "注册成功", 0).show();
+            	Toast.makeText(activity, "注册成功", Toast.LENGTH_SHORT).show();
             	Intent intent = new Intent(activity, LoginActvity.class);
             	activity.startActivity(intent);
             	activity.finish();
             		break;
             case 2: // '\002'
             	
-                Toast.makeText(activity, "填写所有参数", 0)
+                Toast.makeText(activity, "填写所有参数", Toast.LENGTH_SHORT)
                         .show();
                 break;
 
             case 3:
-            	Toast.makeText(activity, "用户名已被占用", 0)
+            	Toast.makeText(activity, "用户名已被占用", Toast.LENGTH_SHORT)
                 .show();
             	break;
 
             case 4:
-            	Toast.makeText(activity, "验证码错误", 0)
+            	Toast.makeText(activity, "验证码错误", Toast.LENGTH_SHORT)
                 .show();
             	
             }
 
             // Only a successful registration (code 1) is saved as the account.
-            if (activity.retryCount == 1) {
-                activity.dialogHelper.saveAccount(activity.username, activity.passEdit.getText().toString(), activity.code);
+            if (activity.errorCode == 1) {
+                activity.accountPrefs.saveAccount(activity.username, activity.passEdit.getText().toString(), activity.code);
             }
         } catch (Exception e) {
         	e.printStackTrace();
-        	Toast.makeText(activity, "请检测网络是否连接", 0).show();
+        	Toast.makeText(activity, "请检测网络是否连接", Toast.LENGTH_SHORT).show();
         }
         // Outside the try, so the progress dialog closes even when parsing throws.
         activity.progressDialog.cancel();

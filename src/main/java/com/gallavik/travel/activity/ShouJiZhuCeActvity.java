@@ -1,6 +1,5 @@
 package com.gallavik.travel.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.CountDownTimer;
@@ -25,7 +24,6 @@ import java.util.regex.Pattern;
 public class ShouJiZhuCeActvity extends BaseActivity implements View.OnClickListener {
 
 	private EditText phoneEdit;
-    private Context context2;
     private SmsCodeObserver smsObserver;
     private Button nextButton;
     public static String phoneNumber;
@@ -33,7 +31,7 @@ public class ShouJiZhuCeActvity extends BaseActivity implements View.OnClickList
     public EditText codeEdit;
     Button codeButton;
     public String pendingPhone;
-    int tickCount = 0;
+    int errorCode = 0;
     CodeCountDownTimer countDownTimer = new CodeCountDownTimer(100000, 1000);
 
     @Override
@@ -50,13 +48,12 @@ public class ShouJiZhuCeActvity extends BaseActivity implements View.OnClickList
 
     @Override
     protected void initData() {
-        context2 = this;
         phoneEdit = (EditText) findViewById(R.id.phones);
         nextButton = (Button) findViewById(R.id.next_btn);
         codeEdit = (EditText)findViewById(R.id.code);
         codeButton = (Button) findViewById(R.id.code_btn);
 
-        smsObserver = new SmsCodeObserver(this, new Handler(), codeEdit, context2);
+        smsObserver = new SmsCodeObserver(this, new Handler(), codeEdit, context);
         this.getContentResolver().registerContentObserver(Uri.parse("content://sms/"), true, smsObserver);
         
 		codeEdit.addTextChangedListener(new ShouJiZhuCeTextWatcher(this));

@@ -30,10 +30,10 @@ class ShouJiZhuCeSmsCallback extends d<String> {
 		JSONObject jsonObject;
 		try {
 			jsonObject = new JSONObject(str);
-			activity.tickCount = jsonObject.getInt("error");
-			Log.d("TAG", "error :: " + activity.tickCount);
+			activity.errorCode = jsonObject.getInt("error");
+			Log.d("TAG", "error :: " + activity.errorCode);
 
-			switch (activity.tickCount) {
+			switch (activity.errorCode) {
 			case 1:// 成功
 				Toast.makeText(activity, "发送成功", Toast.LENGTH_SHORT).show();
 				break;

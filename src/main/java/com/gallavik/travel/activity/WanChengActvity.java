@@ -79,12 +79,12 @@ public class WanChengActvity extends BaseActivity {
 	private String password;
 	String code;
 
-	UserPrefs2 dialogHelper;
+	UserPrefs2 accountPrefs;
 	ProgressDialog progressDialog;
 
 	private void requestRegister() {
 		
-		dialogHelper = new UserPrefs2(this);
+		accountPrefs = new UserPrefs2(this);
 		progressDialog = new ProgressDialog(this);
 		progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
 		progressDialog.setCancelable(true);
@@ -102,5 +102,5 @@ public class WanChengActvity extends BaseActivity {
 		        + ShouJiZhuCeActvity.sentCode,
 		        new RegisterResponseCallback(this));
 	}
-	int retryCount = 0;
+	int errorCode = 0;
 }

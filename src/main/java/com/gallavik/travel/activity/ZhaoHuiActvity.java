@@ -23,9 +23,9 @@ public class ZhaoHuiActvity extends BaseActivity{
 	private ImageView backButton;
 	private EditText phoneEdit, codeEdit;
 	Button codeButton;
-	private Button submitButton2;
+	private Button formSubmitButton;
 
-	int codeState = 0;
+	int errorCode = 0;
 
 	/**
 	 * 100000 ms in total with a tick every 1000 ms gives a 100-second countdown shown in whole
@@ -55,17 +55,17 @@ public class ZhaoHuiActvity extends BaseActivity{
 		phoneEdit = (EditText) findViewById(R.id.phones);
 		codeEdit = (EditText) findViewById(R.id.code);
 		codeButton = (Button) findViewById(R.id.code_btn);
-		submitButton2 = (Button) findViewById(R.id.submit_btn);
+		formSubmitButton = (Button) findViewById(R.id.submit_btn);
 
 		// backButton is never bound to a view here
 		if (backButton != null) {
 			backButton.setOnClickListener(this);
 		}
 		codeButton.setOnClickListener(this);
-		submitButton2.setOnClickListener(this);
+		formSubmitButton.setOnClickListener(this);
 
 		// 验证码输入框的监听器
-		codeEdit.addTextChangedListener(new ZhaoHuiPhoneTextWatcher(this));
+		codeEdit.addTextChangedListener(new ZhaoHuiCodeTextWatcher(this));
 		
 	}
 
@@ -73,7 +73,7 @@ public class ZhaoHuiActvity extends BaseActivity{
 	 * 获取短信验证码
 	 */
 
-	private void init() {
+	private void requestSmsCode() {
 
 		c_2 httpRequest = new c_2();
 
@@ -100,7 +100,7 @@ public class ZhaoHuiActvity extends BaseActivity{
 
 		switch (v.getId()) {
 			case R.id.code_btn:
-				init();
+				requestSmsCode();
 				break;
 			case R.id.back:
 				UiUtils.finishWithAnim(context);

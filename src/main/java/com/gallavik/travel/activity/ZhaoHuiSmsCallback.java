@@ -15,15 +15,15 @@ class ZhaoHuiSmsCallback
 
     final ZhaoHuiActvity activity;
 
-    ZhaoHuiSmsCallback(ZhaoHuiActvity zhaohuiactvity)
+    ZhaoHuiSmsCallback(ZhaoHuiActvity activity)
     {
-        activity = zhaohuiactvity;
+        this.activity = activity;
     }
 
     @Override
     public void a(com.a.a.d.c c1, String s)
     {
-        Toast.makeText(activity, "发送失败", 0).show();
+        Toast.makeText(activity, "发送失败", Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -34,10 +34,10 @@ class ZhaoHuiSmsCallback
         try
         {
             JSONObject jsonobject = new JSONObject(s);
-            // The code stays on the activity as codeState, including values that show no toast.
-            activity.codeState = jsonobject.getInt("error");
-            Log.d("TAG", (new StringBuilder("error :: ")).append(activity.codeState).toString());
-            switch (activity.codeState)
+            // The code stays on the activity as errorCode, including values that show no toast.
+            activity.errorCode = jsonobject.getInt("error");
+            Log.d("TAG", (new StringBuilder("error :: ")).append(activity.errorCode).toString());
+            switch (activity.errorCode)
             {
             // Unlisted codes return quietly with no message.
             default:
@@ -46,33 +46,32 @@ class ZhaoHuiSmsCallback
              
             case 3:
 
-                // The 0 passed to makeText is Toast.LENGTH_SHORT.
-                Toast.makeText(activity, "用户名已被占用", 0).show();
+                Toast.makeText(activity, "用户名已被占用", Toast.LENGTH_SHORT).show();
                 return;
                 
             case 5:
-            	Toast.makeText(activity, "手机号不正确", 0).show();
+            	Toast.makeText(activity, "手机号不正确", Toast.LENGTH_SHORT).show();
             	return;
 
             case 1:
-            	Toast.makeText(activity, "发送成功", 0).show();
+            	Toast.makeText(activity, "发送成功", Toast.LENGTH_SHORT).show();
             	return;
 
             case 2:
-            	Toast.makeText(activity, "发送失败", 0).show();
+            	Toast.makeText(activity, "发送失败", Toast.LENGTH_SHORT).show();
             	return;
 
             case 4:
-            	Toast.makeText(activity, "发送超过五条", 0).show();
+            	Toast.makeText(activity, "发送超过五条", Toast.LENGTH_SHORT).show();
             	return;
             }
         }
         catch (Exception exception)
         {
-            // A body that is not JSON, or has no int "error", shows the send failure; codeState keeps
+            // A body that is not JSON, or has no int "error", shows the send failure; errorCode keeps
             // its old value.
             exception.printStackTrace();
-            Toast.makeText(activity, "发送失败", 0).show();
+            Toast.makeText(activity, "发送失败", Toast.LENGTH_SHORT).show();
         }
     }
 }

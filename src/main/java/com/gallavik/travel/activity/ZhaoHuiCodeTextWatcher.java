@@ -6,24 +6,24 @@ import android.text.TextWatcher;
 /**
  * Any edit to the watched text resets the code request.
  */
-class ZhaoHuiPhoneTextWatcher implements TextWatcher {
+class ZhaoHuiCodeTextWatcher implements TextWatcher {
     final ZhaoHuiActvity activity;
 
-    ZhaoHuiPhoneTextWatcher(ZhaoHuiActvity zhaohuiactvity) {
-        activity = zhaohuiactvity;
+    ZhaoHuiCodeTextWatcher(ZhaoHuiActvity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void afterTextChanged(Editable editable) {
+    public void afterTextChanged(Editable s) {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charsequence, int i, int j,
-            int k) {
+    public void beforeTextChanged(CharSequence s, int start, int count,
+            int after) {
     }
 
     @Override
-    public void onTextChanged(CharSequence charsequence, int i, int j, int k) {
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Stops the running countdown and restores the button's clickability and label, so a new
         // code can be requested.
         activity.countDownTimer.cancel();
