@@ -57,7 +57,7 @@ public class MyWebActivity extends BaseActivity {
 	/**
 	 * 加载页面
 	 */
-	public void init() {
+	public void loadPage() {
 		webView.loadUrl(url);
 	}
 

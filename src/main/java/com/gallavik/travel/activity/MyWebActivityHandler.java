@@ -18,7 +18,7 @@ class  MyWebActivityHandler extends Handler {
 		} else {
 			switch (msg.what) {
 			case 0:
-				activity.init();
+				activity.loadPage();
 				break;
 			}
 		}

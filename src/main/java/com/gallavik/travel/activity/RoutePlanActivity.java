@@ -216,9 +216,9 @@ public class RoutePlanActivity extends BaseActivity implements BaiduMap.OnMapCli
 	private String endAddress;
 	@Override
 	public void onClick(View v) {
-		// init() must run first so startAddress and endAddress hold the fields' current text;
+		// readAddresses() must run first so startAddress and endAddress hold the fields' current text;
 		// every click, back and swap included, then drops the current route and clears the map.
-		init();
+		readAddresses();
 		currentRoute = null;
 		prevStepButton.setVisibility(View.INVISIBLE);
 		nextStepButton.setVisibility(View.INVISIBLE);
@@ -239,7 +239,7 @@ public class RoutePlanActivity extends BaseActivity implements BaiduMap.OnMapCli
 		case R.id.change:
 			try {
 				
-				// The swap uses the values init() read on this click, so each field takes what the
+				// The swap uses the values readAddresses() read on this click, so each field takes what the
 				// other showed before the click.
 				startEdit.setText(endAddress);
 				endEdit.setText(startAddress);
@@ -284,7 +284,7 @@ public class RoutePlanActivity extends BaseActivity implements BaiduMap.OnMapCli
 			break;
 		}
 	}
-	public void init(){
+	public void readAddresses(){
 		startAddress = startEdit.getText().toString();
 		endAddress = endEdit.getText().toString();
 		

@@ -86,18 +86,15 @@ public class SheZhiActvity extends BaseActivity implements View.OnClickListener 
 			startActivity(new Intent(SheZhiActvity.this, YiJianFanKuiActvity.class));
 			break;
 		case R.id.qingli:
-			AlertDialog.Builder mCacheDialog = buildClearCacheDialog();
-			mCacheDialog.show();
+			buildClearCacheDialog().show();
 			break;
 		case R.id.version_gengxin:
-			VersionCheckTask versionTask = new VersionCheckTask(SheZhiActvity.this);
-			versionTask.execute(AppConfig.updateBaseUrl + "/andriod/mlcxv3.txt");
+			new VersionCheckTask(SheZhiActvity.this).execute(AppConfig.updateBaseUrl + "/andriod/mlcxv3.txt");
 			break;
 		case R.id.tuichu:
 			String uid = userSession.getPrefString("uid", "");
 			if(uid !=null && !"".equals(uid)){
-				AlertDialog.Builder exitDialog = init();
-				exitDialog.show();
+				buildLogoutDialog().show();
             }else {
             	Toast.makeText(SheZhiActvity.this, "您已经退出此账号", Toast.LENGTH_SHORT).show();
 			}
@@ -108,7 +105,7 @@ public class SheZhiActvity extends BaseActivity implements View.OnClickListener 
 	/**
 	 * 用户注销确认对话框
 	 */
-	public synchronized AlertDialog.Builder init() {
+	public synchronized AlertDialog.Builder buildLogoutDialog() {
 		return new AlertDialog.Builder(SheZhiActvity.this)
 				.setTitle("用户注销")
 				.setMessage("确定注销当前用户？")

@@ -1,6 +1,5 @@
 package com.gallavik.travel.activity;
 
-import android.content.Context;
 import android.os.Message;
 import android.view.animation.AlphaAnimation;
 import android.widget.LinearLayout;
@@ -13,7 +12,6 @@ public class SplashCityActvity extends BaseActivity {
 
 	private static final int SPLASH_DELAY_MS = 2000;
 	private LinearLayout splashLayout;
-    private Context context3;
 
 	@Override
 	public void initViews() {
@@ -23,15 +21,14 @@ public class SplashCityActvity extends BaseActivity {
 		}
 	}
 	
-	public void init() {
-        UiUtils.startActivityAndFinish(context3, MainActivity.class);
+	public void openMainScreen() {
+        UiUtils.startActivityAndFinish(context, MainActivity.class);
 	}
 
 
 	
 	@Override
 	protected void initData() {
-        context3 = this;
 		splashLayout = (LinearLayout) findViewById(R.id.test_splash);
 		//启动定时器延迟跳转
         uiHandler.postDelayed(new SplashCityRunnable(this), SPLASH_DELAY_MS);

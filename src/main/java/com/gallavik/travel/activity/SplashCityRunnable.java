@@ -9,6 +9,6 @@ class SplashCityRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		activity.init();
+		activity.openMainScreen();
 	}
 }

@@ -18,7 +18,7 @@ class SplashFadeAnimationListener implements Animation.AnimationListener {
 
 	@Override
 	public void onAnimationEnd(Animation animation) {
-		activity.init();
+		activity.openMainScreen();
 	}
 
 	@Override
