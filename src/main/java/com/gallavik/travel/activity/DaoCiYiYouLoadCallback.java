@@ -20,9 +20,9 @@ class DaoCiYiYouLoadCallback implements HttpCallback {
 	}
 
 	@Override
-	public void onSuccess(int requestCode, String message, Object anything) {
+	public void onSuccess(int requestCode, String message, Object result) {
 		activity.helper.dismiss();
-		activity.dianPing = (DanDianping) anything;
+		activity.dianPing = (DanDianping) result;
 		if (activity.dianPing != null) {
 			DanDianping.Data data = activity.dianPing.getData();
 			int star = activity.getIntent().getExtras().getInt("star");

@@ -46,7 +46,7 @@ public class QinZiDetailsActvity extends BaseActivity {
 	DanDianping singleReview;
 
 	// 登录信息，与登录页面写入的是同一个文件
-	SharedPreferences loadingHelper;
+	SharedPreferences userPrefs;
 
 	TextView timeView, priceView, nameView, commentCountView;
 	ImageView mapIcon;
@@ -55,7 +55,7 @@ public class QinZiDetailsActvity extends BaseActivity {
 	ListView commentList;
 	RatingBar ratingBar;
 	// 路线规划的经纬度
-	Bundle argsBundle;
+	Bundle locationBundle;
 
 	@Override
 	public void initViews() {
@@ -70,7 +70,7 @@ public class QinZiDetailsActvity extends BaseActivity {
 
 	@Override
 	protected void initData() {
-		loadingHelper = getSharedPreferences(UserPrefs.PREFS_NAME, MODE_PRIVATE);
+		userPrefs = getSharedPreferences(UserPrefs.PREFS_NAME, MODE_PRIVATE);
 		imageOptions2 = new c_2.a().a(R.drawable.n8).c(R.drawable.n8).d(R.drawable.n8).b(true).c(true).d();
 		mapIcon = (ImageView) findViewById(R.id.dingtu);
 		nameView = (TextView) findViewById(R.id.name);
@@ -92,7 +92,7 @@ public class QinZiDetailsActvity extends BaseActivity {
 
 	@Override
 	protected void initListeners() {
-		findViewById(R.id.daoci_yiyou).setOnClickListener(new QinZiDetailsBookClickListener(this));
+		findViewById(R.id.daoci_yiyou).setOnClickListener(new QinZiDetailsDaoCiYiYouClickListener(this));
 		findViewById(R.id.edit).setOnClickListener(new QinZiDetailsCommentClickListener(this));
 		findViewById(R.id.more).setOnClickListener(new QinZiDetailsMoreIntroClickListener(this));
 		findViewById(R.id.quanbu_youhui).setOnClickListener(new QinZiDetailsPreferentialClickListener(this));

@@ -10,7 +10,7 @@ class QinZiDetailsCommentClickListener implements View.OnClickListener {
 	}
 	@Override
 	public void onClick(View v) {
-		String uId = activity.loadingHelper.getString("uid", "");
+		String uId = activity.userPrefs.getString("uid", "");
 		if (uId == null || "".equals(uId)) {
 			activity.createLoginDialog().show();
 		} else {

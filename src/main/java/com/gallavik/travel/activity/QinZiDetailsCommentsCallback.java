@@ -15,9 +15,9 @@ class QinZiDetailsCommentsCallback implements HttpCallback {
 	}
 
 	@Override
-	public void onSuccess(int i, String s, Object obj) {
+	public void onSuccess(int requestCode, String message, Object result) {
 		callback.activity.helper.dismiss();
-		callback.activity.singleReview = (DanDianping) obj;
+		callback.activity.singleReview = (DanDianping) result;
 		if (callback.activity.singleReview != null) {
 			DanDianping.Data data = callback.activity.singleReview.getData();
 
@@ -45,18 +45,18 @@ class QinZiDetailsCommentsCallback implements HttpCallback {
 	}
 
 	@Override
-	public void onStart(int i) {
+	public void onStart(int requestCode) {
 		callback.activity.helper.show();
 	}
 
 	@Override
-	public void onFailure(int i, int j) {
+	public void onFailure(int requestCode, int errorCode) {
 		callback.activity.helper.dismiss();
 		UiUtils.showToast(callback.activity.context, "");
 	}
 
 	@Override
-	public void onCancelled(int i) {
+	public void onCancelled(int requestCode) {
 		callback.activity.helper.dismiss();
 	}
 }

@@ -13,13 +13,13 @@ class QinZiDetailsContentCallback implements HttpCallback {
 		this.activity = activity;
 	}
 	@Override
-	public void onStart(int i) {
+	public void onStart(int requestCode) {
 		activity.helper.show();
 	}
 	@Override
-	public void onSuccess(int i, String s, Object obj) {
+	public void onSuccess(int requestCode, String message, Object result) {
 		activity.helper.dismiss();
-		activity.contentData = (ContentEntity) obj;
+		activity.contentData = (ContentEntity) result;
 		if (activity.contentData != null && activity.contentData.getResult().equals("Success")) {
 			List<ContentEntity.ShangJia> shangjia_datas = activity.contentData.getData().getShangjia();
 			if (shangjia_datas != null) {
@@ -50,12 +50,12 @@ class QinZiDetailsContentCallback implements HttpCallback {
 		}
 	}
 	@Override
-	public void onFailure(int i, int j) {
+	public void onFailure(int requestCode, int errorCode) {
 		activity.helper.dismiss();
 		UiUtils.showToast(activity.context, "");
 	}
 	@Override
-	public void onCancelled(int i) {
+	public void onCancelled(int requestCode) {
 		activity.helper.dismiss();
 	}
 }

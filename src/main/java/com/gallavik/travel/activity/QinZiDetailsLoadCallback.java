@@ -19,13 +19,13 @@ class QinZiDetailsLoadCallback implements HttpCallback {
 	}
 
 	@Override
-	public void onSuccess(int i, String s, Object obj) {
+	public void onSuccess(int requestCode, String message, Object result) {
 		activity.helper.dismiss();
-		activity.detailData = (NewQinZiDetailsEntity) obj;
+		activity.detailData = (NewQinZiDetailsEntity) result;
 		if (activity.detailData != null) {
 			List<NewQinZiDetailsEntity.QinZin> details = activity.detailData.getData().getList_data();
-			for (NewQinZiDetailsEntity.QinZin de : details) {
-				System.out.println("" + de.toString());
+			for (NewQinZiDetailsEntity.QinZin detail : details) {
+				System.out.println("" + detail.toString());
 			}
 			activity.qinZiInfo = details.get(0);
 
@@ -37,9 +37,9 @@ class QinZiDetailsLoadCallback implements HttpCallback {
 			activity.nameView.setText("" + activity.qinZiInfo.getName());
 			activity.ratingBar.setRating(activity.qinZiInfo.getStar());
 
-			activity.argsBundle = new Bundle();
-			activity.argsBundle.putDouble("lat", activity.qinZiInfo.getLat());
-			activity.argsBundle.putDouble("lng", activity.qinZiInfo.getLng());
+			activity.locationBundle = new Bundle();
+			activity.locationBundle.putDouble("lat", activity.qinZiInfo.getLat());
+			activity.locationBundle.putDouble("lng", activity.qinZiInfo.getLng());
 			QinZiDetailsActvity.productName = activity.qinZiInfo.getName();
 			activity.titleView.setText("" + activity.qinZiInfo.getName());
 		}
@@ -50,18 +50,18 @@ class QinZiDetailsLoadCallback implements HttpCallback {
 	}
 
 	@Override
-	public void onStart(int i) {
+	public void onStart(int requestCode) {
 		activity.helper.show();
 	}
 
 	@Override
-	public void onFailure(int i, int j) {
+	public void onFailure(int requestCode, int errorCode) {
 		activity.helper.dismiss();
 		UiUtils.showToast(activity.context, "");
 	}
 
 	@Override
-	public void onCancelled(int i) {
+	public void onCancelled(int requestCode) {
 		activity.helper.dismiss();
 	}
 }

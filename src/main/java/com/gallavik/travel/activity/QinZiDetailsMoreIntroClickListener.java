@@ -12,7 +12,7 @@ class QinZiDetailsMoreIntroClickListener implements View.OnClickListener {
 	}
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		Intent intent = new Intent(activity, GengDuoJieShaoActvity.class);
 		Bundle bundle_infos = new Bundle();
 		bundle_infos.putString("name", activity.qinZiInfo.getName());

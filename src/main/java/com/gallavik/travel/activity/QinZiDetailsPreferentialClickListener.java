@@ -12,7 +12,7 @@ class QinZiDetailsPreferentialClickListener implements View.OnClickListener {
 	}
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		UiUtils.startActivity2(activity.context, AllPreferentialActvity.class, false);
 	}
 }

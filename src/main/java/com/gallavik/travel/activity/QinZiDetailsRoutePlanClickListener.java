@@ -12,7 +12,7 @@ class QinZiDetailsRoutePlanClickListener implements View.OnClickListener {
 	}
 
 	@Override
-	public void onClick(View arg0) {
-		UiUtils.startActivityWithBundle(activity.context, RoutePlanActivity.class, false, activity.argsBundle);
+	public void onClick(View v) {
+		UiUtils.startActivityWithBundle(activity.context, RoutePlanActivity.class, false, activity.locationBundle);
 	}
 }

@@ -65,7 +65,7 @@ public class RoutePlanTest {
 		until(() -> grid.getAdapter() != null && grid.getAdapter().getCount() > 0);
 		grid.performItemClick(null, 0, 0);
 		QinZiDetailsActvity details = follow(main, QinZiDetailsActvity.class);
-		until(() -> details.argsBundle != null);
+		until(() -> details.locationBundle != null);
 		String address = QinZiDetailsActvity.addressView.getText().toString();
 		assertTrue(address, address.startsWith("北京市"));
 		details.findViewById(R.id.dizhi).performClick();
@@ -83,7 +83,7 @@ public class RoutePlanTest {
 			Polyline line = (Polyline) drawn(plan).get(0);
 			List<LatLng> points = line.getPoints();
 			assertEquals("39.910000,116.390000", at(points.get(0)));
-			assertEquals(at(new LatLng(details.argsBundle.getDouble("lat"), details.argsBundle.getDouble("lng"))),
+			assertEquals(at(new LatLng(details.locationBundle.getDouble("lat"), details.locationBundle.getDouble("lng"))),
 					at(points.get(points.size() - 1)));
 			List<? extends RouteStep> steps = ((RouteLine<?>) plan.currentRoute).getAllStep();
 			assertTrue(steps.size() > 1);
@@ -154,7 +154,7 @@ public class RoutePlanTest {
 	private static RoutePlanActivity open() throws Exception {
 		QinZiDetailsActvity details = start(QinZiDetailsActvity.class,
 				new Intent().putExtra("_url", "18001"));
-		until(() -> details.argsBundle != null);
+		until(() -> details.locationBundle != null);
 		details.findViewById(R.id.dizhi).performClick();
 		return follow(details, RoutePlanActivity.class);
 	}

@@ -6,15 +6,15 @@ import android.view.View;
 
 import com.gallavik.travel.util.UiUtils;
 
-class QinZiDetailsBookClickListener implements View.OnClickListener {
+class QinZiDetailsDaoCiYiYouClickListener implements View.OnClickListener {
 	final QinZiDetailsActvity activity;
 
-	QinZiDetailsBookClickListener(QinZiDetailsActvity activity) {
+	QinZiDetailsDaoCiYiYouClickListener(QinZiDetailsActvity activity) {
 		this.activity = activity;
 	}
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		Bundle bundles = new Bundle();
 		if (UiUtils.isEmpty(activity.detailUrl)) {
 			UiUtils.showToast(activity, "");
