@@ -225,8 +225,8 @@ public class RoutePlanActivity extends BaseActivity implements BaiduMap.OnMapCli
 		baiduMap.clear();
 		// Typed places are resolved within the fixed city "北京"; the transit option also needs that
 		// city.
-		PlanNode stNode = PlanNode.withCityNameAndPlaceName("北京", startAddress);
-		PlanNode enNode = PlanNode.withCityNameAndPlaceName("北京", endAddress);
+		PlanNode startNode = PlanNode.withCityNameAndPlaceName("北京", startAddress);
+		PlanNode endNode = PlanNode.withCityNameAndPlaceName("北京", endAddress);
 
 		switch (v.getId()) {
 		case R.id.get_location:
@@ -257,8 +257,8 @@ public class RoutePlanActivity extends BaseActivity implements BaiduMap.OnMapCli
 				startEdit.setText("我的位置");
 				latitude = extras.getDouble("lat");
 				longitude = extras.getDouble("lng");
-				stNode = PlanNode.withLocation(new LatLng(BaseApplication.latitude, BaseApplication.longitude));
-				enNode = PlanNode.withLocation(new LatLng(latitude,longitude));
+				startNode = PlanNode.withLocation(new LatLng(BaseApplication.latitude, BaseApplication.longitude));
+				endNode = PlanNode.withLocation(new LatLng(latitude,longitude));
 			}
 			if(!helper.isShowing()){
 				helper.show();
@@ -267,15 +267,15 @@ public class RoutePlanActivity extends BaseActivity implements BaiduMap.OnMapCli
 			// child set in initListeners.
 			switch (searchMode) {
 				case 0:
-					routeSearch.transitSearch(new TransitRoutePlanOption().from(stNode).city("北京").to(enNode));
+					routeSearch.transitSearch(new TransitRoutePlanOption().from(startNode).city("北京").to(endNode));
 			
 					break;
 				case 1:
-					routeSearch.drivingSearch(new DrivingRoutePlanOption().from(stNode).to(enNode));
+					routeSearch.drivingSearch(new DrivingRoutePlanOption().from(startNode).to(endNode));
 			
 					break;
 				case 2:
-					routeSearch.walkingSearch(new WalkingRoutePlanOption().from(stNode).to(enNode));
+					routeSearch.walkingSearch(new WalkingRoutePlanOption().from(startNode).to(endNode));
 					
 					break;
 				default:
@@ -296,10 +296,10 @@ public class RoutePlanActivity extends BaseActivity implements BaiduMap.OnMapCli
 	private CenteredBitmapView     loadingView;
 	boolean                   mapInitialized;
 	double mapDiagonal;
-	float                         touchX;
-	float                         touchY;
+	float                         referenceZoom;
+	float                         zoomLevel;
 	boolean skipRefresh;
-	boolean flag;
+	boolean statusChangedBefore;
 	private LatLng initialLocation;
 	@Override
 	public void onGetWalkingRouteResult(WalkingRouteResult result) {
@@ -318,17 +318,17 @@ public class RoutePlanActivity extends BaseActivity implements BaiduMap.OnMapCli
 			prevStepButton.setVisibility(View.VISIBLE);
 			nextStepButton.setVisibility(View.VISIBLE);
 			currentRoute = result.getRouteLines().get(0);
-			WalkingRouteOverlay wOverlay = new WalkingOverlay(baiduMap);
+			WalkingRouteOverlay walkingOverlay = new WalkingOverlay(baiduMap);
 			
 			// Marker taps are routed to the newest overlay so they match the route on screen.
-			baiduMap.setOnMarkerClickListener(wOverlay);
-			routeOverlay = wOverlay;
+			baiduMap.setOnMarkerClickListener(walkingOverlay);
+			routeOverlay = walkingOverlay;
 			// Drawing errors are printed and ignored; the route and step buttons are already
 			// updated by then.
 			try {
-				wOverlay.setData(result.getRouteLines().get(0));
-				wOverlay.addToMap();
-				wOverlay.zoomToSpan();
+				walkingOverlay.setData(result.getRouteLines().get(0));
+				walkingOverlay.addToMap();
+				walkingOverlay.zoomToSpan();
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -351,13 +351,13 @@ public class RoutePlanActivity extends BaseActivity implements BaiduMap.OnMapCli
 			prevStepButton.setVisibility(View.VISIBLE);
 			nextStepButton.setVisibility(View.VISIBLE);
 			currentRoute = result.getRouteLines().get(0);
-			TransitRouteOverlay wOverlay = new TransitOverlay(baiduMap);
+			TransitRouteOverlay transitOverlay = new TransitOverlay(baiduMap);
 			
-			baiduMap.setOnMarkerClickListener(wOverlay);
-			routeOverlay = wOverlay;
-			wOverlay.setData(result.getRouteLines().get(0));
-			wOverlay.addToMap();
-			wOverlay.zoomToSpan();
+			baiduMap.setOnMarkerClickListener(transitOverlay);
+			routeOverlay = transitOverlay;
+			transitOverlay.setData(result.getRouteLines().get(0));
+			transitOverlay.addToMap();
+			transitOverlay.zoomToSpan();
 			
 		}
 	}
@@ -569,10 +569,10 @@ public class RoutePlanActivity extends BaseActivity implements BaiduMap.OnMapCli
 				return;
 			}
 			StringBuffer sb = new StringBuffer(256);
-			int resultId = location.getLocType();
-			if (resultId == 61) {
+			int locType = location.getLocType();
+			if (locType == 61) {
 				// GPS 定位结果不记录地址
-			} else if (resultId == 161) {
+			} else if (locType == 161) {
 				sb.append(location.getAddrStr());
 				try {
 					city = location.getCity();
@@ -598,9 +598,9 @@ public class RoutePlanActivity extends BaseActivity implements BaiduMap.OnMapCli
 				Log.e("debug", "缩放比例:"+maxZoomlevel);
 				// The zoom is the maximum level minus the minimum, e.g. 21 - 3 = 18.
 				float defaultLevel = maxZoomlevel - (1.0f) * minZoomlevel;
-				MapStatusUpdate u = MapStatusUpdateFactory.newLatLngZoom(initialLocation, 
+				MapStatusUpdate update = MapStatusUpdateFactory.newLatLngZoom(initialLocation, 
 						defaultLevel);
-				baiduMap.animateMapStatus(u);
+				baiduMap.animateMapStatus(update);
 				mapCenter = initialLocation;
 				// Computed right after the animation starts, from the projection at that moment.
 				mapDiagonal = computeMapDiagonal();
@@ -614,10 +614,10 @@ public class RoutePlanActivity extends BaseActivity implements BaiduMap.OnMapCli
 		 */
 		private double computeMapDiagonal() {
 			// For a 1080 x 1920 view the points are (540, 960) and (1080, 1920).
-			Point topLeftMapCenter = new Point(mapView.getWidth() / 2, mapView.getHeight() / 2);
+			Point centerPoint = new Point(mapView.getWidth() / 2, mapView.getHeight() / 2);
 			Point bottomRight = new Point(mapView.getWidth(), mapView.getHeight());
 			try {
-				centerLatLng = baiduMap.getProjection().fromScreenLocation(topLeftMapCenter);
+				centerLatLng = baiduMap.getProjection().fromScreenLocation(centerPoint);
 				cornerLatLng = baiduMap.getProjection().fromScreenLocation(bottomRight);
 			} catch (Exception e) {
 				e.printStackTrace();

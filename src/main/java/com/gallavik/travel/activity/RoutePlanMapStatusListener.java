@@ -9,9 +9,9 @@ import com.baidu.mapapi.utils.DistanceUtil;
 
 class RoutePlanMapStatusListener implements BaiduMap.OnMapStatusChangeListener {
 	final RoutePlanActivity activity;
-	LatLng target1;
-	double distance;
-	LatLng maptarget;
+	LatLng startTarget;
+	double halfWidthDistance;
+	LatLng endTarget;
 	boolean nodrag;
 
 	RoutePlanMapStatusListener(RoutePlanActivity activity) {
@@ -23,12 +23,12 @@ class RoutePlanMapStatusListener implements BaiduMap.OnMapStatusChangeListener {
 	public void onMapStatusChangeStart(MapStatus mapStatus) {
 		System.out.println("地图改变状态前的参数===" + mapStatus.toString());
 		if (nodrag) {
-			Point p1 = new Point(mapStatus.targetScreen.x * 2,
+			Point rightEdgePoint = new Point(mapStatus.targetScreen.x * 2,
 					mapStatus.targetScreen.y);
-			target1 = mapStatus.target;
-			LatLng latLng = activity.baiduMap.getProjection()
-					.fromScreenLocation(p1);
-			distance = DistanceUtil.getDistance(target1, latLng);
+			startTarget = mapStatus.target;
+			LatLng rightEdgeLatLng = activity.baiduMap.getProjection()
+					.fromScreenLocation(rightEdgePoint);
+			halfWidthDistance = DistanceUtil.getDistance(startTarget, rightEdgeLatLng);
 		}
 	}
 
@@ -36,33 +36,33 @@ class RoutePlanMapStatusListener implements BaiduMap.OnMapStatusChangeListener {
 	public void onMapStatusChangeFinish(MapStatus mapStatus) {
 		System.out.println("地图改变状态后的参数===" + mapStatus.toString());
 		nodrag = false;
-		activity.touchY = mapStatus.zoom;
-		maptarget = mapStatus.target;
-		Point p2 = new Point(mapStatus.targetScreen.x * 2,
+		activity.zoomLevel = mapStatus.zoom;
+		endTarget = mapStatus.target;
+		Point cornerPoint = new Point(mapStatus.targetScreen.x * 2,
 				mapStatus.targetScreen.y * 2);
-		LatLng latLng2 = activity.baiduMap.getProjection().fromScreenLocation(p2);
-		activity.mapDiagonal = DistanceUtil.getDistance(maptarget, latLng2);
+		LatLng cornerLatLng = activity.baiduMap.getProjection().fromScreenLocation(cornerPoint);
+		activity.mapDiagonal = DistanceUtil.getDistance(endTarget, cornerLatLng);
 
-		double distance2 = DistanceUtil.getDistance(target1, maptarget);
+		double movedDistance = DistanceUtil.getDistance(startTarget, endTarget);
 
-		activity.mapCenter = maptarget;
+		activity.mapCenter = endTarget;
 		// A route on the map stays when the map moves: its search zooms the map to it at once.
 		if (!activity.skipRefresh && activity.currentRoute == null) {
 			// 缩放级别变化至少0.5级时清除覆盖物
-			if ((activity.touchX - activity.touchY >= 0.5
-					|| activity.touchX - activity.touchY <= -0.5)
-					&& activity.flag) {
+			if ((activity.referenceZoom - activity.zoomLevel >= 0.5
+					|| activity.referenceZoom - activity.zoomLevel <= -0.5)
+					&& activity.statusChangedBefore) {
 				nodrag = true;
 
 				activity.baiduMap.clear();
 			}
 
-			else if (distance2 >= distance) {
-				activity.flag = true;
+			else if (movedDistance >= halfWidthDistance) {
+				activity.statusChangedBefore = true;
 				nodrag = true;
 				activity.baiduMap.clear();
 			} else {
-				activity.flag = true;
+				activity.statusChangedBefore = true;
 			}
 		}
 	}
