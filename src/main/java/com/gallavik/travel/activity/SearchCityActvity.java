@@ -39,12 +39,12 @@ public class SearchCityActvity extends BaseActivity implements SearchThree.OnDra
 	SearchThree searchView;
 	ListView resultList;
 	String queryText;
-	UpdateDialog imageHelper;
+	UpdateDialog updateDialog;
 	ImageView imageView;
-	SearchDao dbHelper;
+	SearchDao searchDao;
 	private ImageView backButton;
-	String lastInput = "";
-	com.gallavik.travel.adapter.SearchResultAdapter searchSettings;
+	String enterKeyMark = "";
+	com.gallavik.travel.adapter.SearchResultAdapter resultAdapter;
 	List<SearchBean> searchResults;
 	SouSuoEntity searchEntity;
 
@@ -108,16 +108,15 @@ public class SearchCityActvity extends BaseActivity implements SearchThree.OnDra
 		searchView = (SearchThree) findViewById(R.id.query);
 		searchView.setTaskCallback(this);
 		imageView = (ImageView) findViewById(R.id.img);
-		imageHelper = new UpdateDialog(this);
+		updateDialog = new UpdateDialog(this);
 		backButton.setOnClickListener(this);
 		searchView.setOnKeyListener(keyListener);
-		dbHelper = SearchDao.getInstance().init(context);
+		searchDao = SearchDao.getInstance().init(context);
 		resultList = (ListView) findViewById(R.id.list_view);
 		findViewById(R.id.begin_serach).setOnClickListener(this);
 		searchView.addTextChangedListener(new SearchCityTextWatcher(this));
-		Handler h = new Handler();
 		// SearchCityKeyboardRunnable runs on this thread's looper 600 ms after the views are wired up.
-		h.postDelayed(new SearchCityKeyboardRunnable(this), 600);
+		new Handler().postDelayed(new SearchCityKeyboardRunnable(this), 600);
 
 	}
 
@@ -161,26 +160,26 @@ public class SearchCityActvity extends BaseActivity implements SearchThree.OnDra
 	}
 
 	/**
-	 * A non-empty lastInput changes the toast wording and is then cleared, so it affects only this
+	 * A non-empty enterKeyMark changes the toast wording and is then cleared, so it affects only this
 	 * one call.
 	 */
 	public void downloadImage(String data) {
 		if (!UiUtils.isEmpty(data)) {
-			if (UiUtils.isEmpty(lastInput)) {
+			if (UiUtils.isEmpty(enterKeyMark)) {
 				UiUtils.showToast(context, "\u4f60\u70b9\u51fb\u4e86\u653e\u5927\u955c\u6309\u94ae,\u5f00\u59cb\u4e3a\u60a8\u4e0b\u8f7d\u56fe\u7247");
 			} else {
 				UiUtils.showToast(context, "\u4f60\u70b9\u51fb\u4e86\u56de\u8f66\u6309\u94ae,\u5f00\u59cb\u4e3a\u60a8\u4e0b\u8f7d\u56fe\u7247");
-				lastInput = "";
+				enterKeyMark = "";
 			}
 
 			// The image always comes from this fixed address, whatever text was entered.
 			imageLoader.a("http://img3.3lian.com/2013/c4/98/d/22.jpg", imageView, new SearchCityImageLoadToastListener(this));
 		} else {
-			if (UiUtils.isEmpty(lastInput)) {
+			if (UiUtils.isEmpty(enterKeyMark)) {
 				UiUtils.showToast(context, "\u4f60\u70b9\u51fb\u4e86\u653e\u5927\u955c\u6309\u94ae,\u8f93\u5165\u4e0d\u80fd\u4e3a\u7a7a!");
 			} else {
 				UiUtils.showToast(context, "\u4f60\u70b9\u51fb\u4e86\u56de\u8f66\u6309\u94ae,\u8f93\u5165\u4e0d\u80fd\u4e3a\u7a7a!");
-				lastInput = "";
+				enterKeyMark = "";
 			}
 		}
 	}
@@ -195,16 +194,16 @@ public class SearchCityActvity extends BaseActivity implements SearchThree.OnDra
 	 */
 	public void loadResults() {
 		if (!UiUtils.isEmpty(queryText)) {
-			if (!UiUtils.isEmpty(lastInput)) {
-				lastInput = "";
+			if (!UiUtils.isEmpty(enterKeyMark)) {
+				enterKeyMark = "";
 			}
 			new SearchCityLoadThread(this).start();
 		} else {
-			if (UiUtils.isEmpty(lastInput)) {
+			if (UiUtils.isEmpty(enterKeyMark)) {
 				UiUtils.showToast(context, "\u8f93\u5165\u4e0d\u80fd\u4e3a\u7a7a!");
 			} else {
 				UiUtils.showToast(context, "\u8f93\u5165\u4e0d\u80fd\u4e3a\u7a7a!");
-				lastInput = "";
+				enterKeyMark = "";
 			}
 		}
 
@@ -258,8 +257,8 @@ public class SearchCityActvity extends BaseActivity implements SearchThree.OnDra
 		return true;
 	}
 
-	public void loadImages(List<SearchBean> searchResults2) {
-		for (SearchBean searchBean : searchResults2) {
+	public void loadImages(List<SearchBean> results) {
+		for (SearchBean searchBean : results) {
 			// All results load into the one imageView.
 			imageLoader.a(searchBean.getUrl(), imageView, new SearchCityImageLoadListener(this));
 		}
@@ -272,14 +271,14 @@ public class SearchCityActvity extends BaseActivity implements SearchThree.OnDra
 
 		speechRecognizer.setParameter("result_type", "json");
 
-		String lag = speechPrefs.getString("iat_language_preference", "mandarin");
+		String language = speechPrefs.getString("iat_language_preference", "mandarin");
 		// Only "en_us" switches to English; any other value, including the default "mandarin",
 		// selects zh_cn and goes out as the accent.
-		if (lag.equals("en_us")) {
+		if (language.equals("en_us")) {
 			speechRecognizer.setParameter("language", "en_us");
 		} else {
 			speechRecognizer.setParameter("language", "zh_cn");
-			speechRecognizer.setParameter("accent", lag);
+			speechRecognizer.setParameter("accent", language);
 		}
 
 		// The two voice-activity timeouts are stored as strings and passed on unchanged, with 4000

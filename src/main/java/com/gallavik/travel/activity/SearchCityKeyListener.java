@@ -15,7 +15,7 @@ class SearchCityKeyListener implements View.OnKeyListener {
 		if (keyCode == KeyEvent.KEYCODE_ENTER
 				&& event.getAction() == KeyEvent.ACTION_DOWN
 				&& event.getRepeatCount() == 0) {
-			activity.lastInput = "100";
+			activity.enterKeyMark = "100";
 			activity.search();
 			return true;
 		}

@@ -9,7 +9,7 @@ class SearchCityLoadThread extends Thread {
 
 	@Override
 	public void run() {
-		activity.searchResults = activity.dbHelper.search(activity.queryText);
+		activity.searchResults = activity.searchDao.search(activity.queryText);
 		activity.uiHandler.sendEmptyMessage(0);
 	}
 }

@@ -31,9 +31,9 @@ class SearchCityRequestCallback implements HttpCallback {
 			Log.e("de", "###########" + activity.searchEntity);
 
 		} else {
-			activity.searchSettings = new SearchResultAdapter(activity.context,
+			activity.resultAdapter = new SearchResultAdapter(activity.context,
 					activity.searchEntity, activity.imageLoader);
-			activity.resultList.setAdapter(activity.searchSettings);
+			activity.resultList.setAdapter(activity.resultAdapter);
 			List<SouSuo> items = activity.searchEntity.getList_data();
 			activity.resultList
 					.setOnItemClickListener(new SearchResultItemClickListener(

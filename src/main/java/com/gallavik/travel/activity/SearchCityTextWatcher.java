@@ -11,7 +11,7 @@ class SearchCityTextWatcher implements TextWatcher {
 	}
 
 	@Override
-	public void afterTextChanged(Editable arg0) {
+	public void afterTextChanged(Editable s) {
 		activity.queryText = activity.searchView.getText().toString();
 	}
 

@@ -21,11 +21,11 @@ class SearchResultItemClickListener implements android.widget.AdapterView.OnItem
 	}
 
 	@Override
-	public void onItemClick(AdapterView<?> arg0, View arg1, int position,
-			long arg3) {
-		Bundle arg = new Bundle();
-		arg.putString("_url", items.get(position).getId() + "");
+	public void onItemClick(AdapterView<?> parent, View view, int position,
+			long id) {
+		Bundle bundle = new Bundle();
+		bundle.putString("_url", items.get(position).getId() + "");
 		UiUtils.startActivityWithBundle(callback.activity.context, QinZiDetailsActvity.class,
-				false, arg);
+				false, bundle);
 	}
 }
