@@ -11,14 +11,14 @@ class PasswordVisibilityListener implements
         android.widget.CompoundButton.OnCheckedChangeListener {
     final WanChengActvity activity;
 
-    PasswordVisibilityListener(WanChengActvity wanchengactvity) {
-        activity = wanchengactvity;
+    PasswordVisibilityListener(WanChengActvity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton compoundbutton, boolean flag) {
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // Only the transformation method changes, so the typed text stays in passEdit either way.
-        if (flag) {
+        if (isChecked) {
             activity.passEdit
                     .setTransformationMethod(HideReturnsTransformationMethod
                             .getInstance());

@@ -12,41 +12,41 @@ class RatingSeekBarListener implements
     final XieDianPing_Actvity activity;
     private final TextView label;
 
-    RatingSeekBarListener(XieDianPing_Actvity xiedianping_actvity,
-            TextView textview) {
-        activity = xiedianping_actvity;
-        label = textview;
+    RatingSeekBarListener(XieDianPing_Actvity activity,
+            TextView label) {
+        this.activity = activity;
+        this.label = label;
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekbar, int i, boolean flag) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         
     }
 
     @Override
-    public void onStartTrackingTouch(SeekBar seekbar) {
+    public void onStartTrackingTouch(SeekBar seekBar) {
     
     }
 
     @Override
-    public void onStopTrackingTouch(SeekBar seekbar) {
+    public void onStopTrackingTouch(SeekBar seekBar) {
        
         // Example: progress 3 of max 10 gives 0.3, the second band. A max of 0 gives NaN or
         // Infinity, which falls to the last band.
-        float f = (float) seekbar.getProgress() / (float) seekbar.getMax();
+        float ratio = (float) seekBar.getProgress() / (float) seekBar.getMax();
 
-        // f is a float widened to double, so progress 2 of 10 is slightly above 0.2 and lands in
+        // ratio is a float widened to double, so progress 2 of 10 is slightly above 0.2 and lands in
         // the second band.
-        if (f < 0.2D) {
+        if (ratio < 0.2D) {
            
             label.setText("极差");
-        } else if (f < 0.4D) {
+        } else if (ratio < 0.4D) {
     
             label.setText("差");
-        } else if (f < 0.6D) {
+        } else if (ratio < 0.6D) {
           
             label.setText("一般");
-        } else if (f < 0.8D) {
+        } else if (ratio < 0.8D) {
    
             label.setText("不错");
         } else {

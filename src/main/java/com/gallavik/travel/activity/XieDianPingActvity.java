@@ -64,10 +64,10 @@ public class XieDianPingActvity extends BaseActivity {
 				BitmapFactory.Options options = new BitmapFactory.Options();
 				options.inTempStorage = new byte[1024 * 1024 * 2];
 				options.inSampleSize = 2;
-				Bitmap b = requestCode == REQUEST_CAPTURE ? (Bitmap) data.getExtras().get("data")
+				Bitmap bitmap = requestCode == REQUEST_CAPTURE ? (Bitmap) data.getExtras().get("data")
 						: BitmapFactory.decodeStream(getContentResolver().openInputStream(data.getData()), null, options);
 
-				saveScaledBitmap(b, getBaseContext(), this);
+				saveScaledBitmap(bitmap, getBaseContext(), this);
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -75,7 +75,7 @@ public class XieDianPingActvity extends BaseActivity {
 	}
 
 
-	public static void saveScaledBitmap(Bitmap b, Context context,
+	public static void saveScaledBitmap(Bitmap bitmap, Context context,
 			Activity activity) {// 对获取到的图片进行缩放然后保存
 		// 100 width
 		// 130 height
@@ -83,51 +83,51 @@ public class XieDianPingActvity extends BaseActivity {
 		int newWidth = 100;
 		int newHeight = 130;
 		int samplePercent = 100;
-		float scaleWidth = ((float) newWidth) / b.getWidth();
-		float scaleHeight = ((float) newHeight) / b.getHeight();
+		float scaleWidth = ((float) newWidth) / bitmap.getWidth();
+		float scaleHeight = ((float) newHeight) / bitmap.getHeight();
 
 		Matrix matrix = new Matrix();
 		matrix.postScale(scaleWidth, scaleHeight);
-		Bitmap newbm = Bitmap.createBitmap(b, 0, 0, b.getWidth(), b.getHeight(),
+		Bitmap scaledBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(),
 				matrix, true);// 经过缩放的图片
-		save(newbm, context, activity, samplePercent);
+		save(scaledBitmap, context, activity, samplePercent);
 	}
 
-	private static void save(Bitmap b, Context context, Activity activity,
+	private static void save(Bitmap bitmap, Context context, Activity activity,
 			int percentage) {
 		File myDir = new File(storageDir);
 		myDir.mkdir();
 		String timeStamp = new SimpleDateFormat("yyyyMMddHHmmss")
 		.format(new Date(System.currentTimeMillis()));
 
-		String fname = storageDir + File.separator + "ht_choosephoto_"
+		String fileName = storageDir + File.separator + "ht_choosephoto_"
 				+ timeStamp + ".jpg";
-		File file = new File(fname);
+		File file = new File(fileName);
 
 		try {
-			FileOutputStream out = new FileOutputStream(fname);
-			b.compress(Bitmap.CompressFormat.JPEG, 100, out);
+			FileOutputStream out = new FileOutputStream(fileName);
+			bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
 			out.flush();
 			out.close();
 			MediaStore.Images.Media.insertImage(context.getContentResolver(),
-					fname, file.getName(), file.getName());
+					fileName, file.getName(), file.getName());
 
 			Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-			intent.setData(Uri.fromFile(new File(fname)));
+			intent.setData(Uri.fromFile(new File(fileName)));
 			activity.sendBroadcast(intent);
 
-			int qulity = percentage;
+			int quality = percentage;
 			while (true) {
 				if (file.length() / 1024 >= 19) {
-					qulity -= 10;
-					FileOutputStream out2 = new FileOutputStream(fname);
-					b.compress(Bitmap.CompressFormat.JPEG, qulity, out2);
+					quality -= 10;
+					FileOutputStream out2 = new FileOutputStream(fileName);
+					bitmap.compress(Bitmap.CompressFormat.JPEG, quality, out2);
 					out2.flush();
 					out2.close();
 				} else
 					break;
 			}
-			b.recycle();
+			bitmap.recycle();
 
 		} catch (Exception e) {
 			e.printStackTrace();

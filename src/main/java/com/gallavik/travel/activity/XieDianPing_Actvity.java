@@ -107,14 +107,14 @@ public class XieDianPing_Actvity extends BaseActivity {
 	/**
 	 * seekBar的初始化
 	 * 
-	 * @param seekever
-	 * @param tv
+	 * @param seekBar
+	 * @param label
 	 */
-	public void initSeekBar(SeekBar seekever, TextView tv) {
+	public void initSeekBar(SeekBar seekBar, TextView label) {
 		// A progress of 500 out of a maximum of 1000 starts the bar at the midpoint.
-		seekever.setMax(1000);
-		seekever.setProgress(500);
-		seekever.setOnSeekBarChangeListener(new RatingSeekBarListener(XieDianPing_Actvity.this, tv));
+		seekBar.setMax(1000);
+		seekBar.setProgress(500);
+		seekBar.setOnSeekBarChangeListener(new RatingSeekBarListener(XieDianPing_Actvity.this, label));
 	}
 
 	/**
