@@ -121,7 +121,6 @@ public class DaoCiYiYouActivity extends BaseActivity {
 	@Override
 	public boolean handleMessage(Message msg) {
 		
-		int what = msg.what;
 		
 		
 		// Returns true, marking every message as handled even though none is inspected.

@@ -130,8 +130,6 @@ public class XiangYouJiHuaActvity extends BaseActivity {
 
 		@Override
 		public View getView(int position, View convertView, ViewGroup parent) {
-			String url = items.get(position).getUrl();
-
 			View view = View.inflate(XiangYouJiHuaActvity.this, R.layout.xiangyoujihua_item, null);
 			ImageView iv = (ImageView) UiUtils.getViewCached(view, R.id.qinzi_pic);
 			imageLoader.a(items.get(position).getImg(),iv,imageOptions);
