@@ -1,7 +1,6 @@
 package com.gallavik.travel.activity;
 
 import android.os.Message;
-import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 import android.view.View;
 
@@ -37,12 +36,11 @@ public class FuJinActvity extends BaseActivity {
 	protected void initData() {
         nearbyFragment = new NearbyFragment();
         
-		FragmentManager fms = getSupportFragmentManager();
-		FragmentTransaction ft = fms.beginTransaction();                  
+		FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 		// replace rather than add, so running initData again does not stack a second fragment in
 		// the container.
-		ft.replace(R.id.car_cotainer, nearbyFragment);
-		ft.commit();
+		transaction.replace(R.id.car_cotainer, nearbyFragment);
+		transaction.commit();
 	
 	}
 

@@ -131,8 +131,7 @@ public class SelectCityActvity extends BaseActivity {
 		case 0:
 			// cityList is read here and must already hold the result of buildCityList when message
 			// 0 arrives.
-			CityListAdapter adapter = null;
-			adapter = new CityListAdapter(context, itemListener, cityList);
+			CityListAdapter adapter = new CityListAdapter(context, itemListener, cityList);
 			cityListView.setAdapter(adapter);
 			// The letter bar, clear arrow and scroll handling are wired only after data arrives,
 			// so touching a letter earlier does nothing.

@@ -10,7 +10,7 @@ class SelectCityClearClickListener implements View.OnClickListener {
 	}
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		activity.cityListView.setSelection(0);
 		activity.arrowIcon.setVisibility(View.GONE);
 	}

@@ -67,7 +67,7 @@ public class ShangJiaRuZhuActvity extends BaseActivity {
 	private void cropImage(Uri uri) {
 		// 启动裁剪
 		Intent intent = new Intent("com.android.camera.action.CROP");
-		intent.setDataAndType(uri, "image/*");
+		intent.setDataAndType(uri, IMAGE_MIME_TYPE);
 		// crop=true是设置在开启的intent中设置显示的view可以剪裁
 		intent.putExtra("crop", "true");
 
@@ -123,7 +123,7 @@ public class ShangJiaRuZhuActvity extends BaseActivity {
             if (data != null) {
                 Bundle bundle = data.getExtras();
                 if(bundle != null){
-                    Bitmap bitmap = (Bitmap)bundle.getParcelable("data");
+                    Bitmap bitmap = bundle.getParcelable("data");
                     // A crop app may return its picture otherwise, with no bitmap under "data".
                     if (bitmap != null) {
                         ByteArrayOutputStream stream = new ByteArrayOutputStream();

@@ -15,8 +15,7 @@ class ShangJiaRuZhuPhotoClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 
 		final CharSequence[] items = { "拍照", "相册" };
-		AlertDialog dlg = new AlertDialog.Builder(activity).setTitle("选择图片")
-				.setItems(items, new PhotoSourceClickListener(this)).create();
-		dlg.show();
+		new AlertDialog.Builder(activity).setTitle("选择图片")
+				.setItems(items, new PhotoSourceClickListener(this)).create().show();
 	}
 }

@@ -12,7 +12,7 @@ class SheZhiClearCacheListener implements DialogInterface.OnClickListener {
 	}
 
 	@Override
-	public void onClick(DialogInterface dialogInterface, int i) {
+	public void onClick(DialogInterface dialog, int which) {
 		Toast.makeText(activity, "没有多余的缓存", Toast.LENGTH_SHORT).show();
 	}
 

@@ -15,7 +15,7 @@ class SheZhiDownloadApkListener implements DialogInterface.OnClickListener {
 	}
 
 	@Override
-	public void onClick(DialogInterface dialogInterface, int i) {
+	public void onClick(DialogInterface dialog, int which) {
 		// 下载最新版本
 		Uri uri = Uri.parse(AppConfig.updateBaseUrl + "/andriod/app.apk");
 		Intent intent = new Intent(Intent.ACTION_VIEW, uri);

@@ -11,7 +11,7 @@ class SheZhiExitConfirmListener implements DialogInterface.OnClickListener {
 	}
 
 	@Override
-	public void onClick(DialogInterface dialogInterface, int i) {
+	public void onClick(DialogInterface dialog, int which) {
 		activity.userSession.clearUserInfo();
 		activity.finish();
 	}
