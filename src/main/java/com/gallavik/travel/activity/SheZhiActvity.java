@@ -121,7 +121,7 @@ public class SheZhiActvity extends BaseActivity implements View.OnClickListener 
 				.setTitle("提示")
 				.setMessage("是否清除缓存")
 				.setPositiveButton("确定", new SheZhiClearCacheListener(SheZhiActvity.this))
-				.setNegativeButton("取消", new SheZhiDialogNeutralListener(SheZhiActvity.this));
+				.setNegativeButton("取消", new SheZhiClearCacheCancelListener(SheZhiActvity.this));
 	}
 	
 	/**

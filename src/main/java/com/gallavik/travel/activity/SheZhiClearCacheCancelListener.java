@@ -2,11 +2,11 @@ package com.gallavik.travel.activity;
 
 import android.content.DialogInterface;
 
-class SheZhiDialogNeutralListener implements DialogInterface.OnClickListener {
+class SheZhiClearCacheCancelListener implements DialogInterface.OnClickListener {
 
 	final SheZhiActvity activity;
 
-	SheZhiDialogNeutralListener(SheZhiActvity activity) {
+	SheZhiClearCacheCancelListener(SheZhiActvity activity) {
 		this.activity = activity;
 	}
 
