@@ -91,7 +91,7 @@ public class GengDuoJieShaoActvity extends BaseActivity {
 	}
 
 	@Override
-	public boolean handleMessage(Message arg0) {
+	public boolean handleMessage(Message msg) {
 		return false;
 	}
 	@Override
