@@ -8,14 +8,14 @@ import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.utils.DistanceUtil;
 
 class RoutePlanMapStatusListener implements BaiduMap.OnMapStatusChangeListener {
-	final RoutePlanActivity outter;
-	LatLng target1;
-	double distance;
-	LatLng maptarget;
+	final RoutePlanActivity activity;
+	LatLng startTarget;
+	double halfWidthDistance;
+	LatLng endTarget;
 	boolean nodrag;
 
-	RoutePlanMapStatusListener(RoutePlanActivity outter) {
-		this.outter = outter;
+	RoutePlanMapStatusListener(RoutePlanActivity activity) {
+		this.activity = activity;
 		nodrag = true;
 	}
 
@@ -23,12 +23,12 @@ class RoutePlanMapStatusListener implements BaiduMap.OnMapStatusChangeListener {
 	public void onMapStatusChangeStart(MapStatus mapStatus) {
 		System.out.println("地图改变状态前的参数===" + mapStatus.toString());
 		if (nodrag) {
-			Point p1 = new Point(mapStatus.targetScreen.x * 2,
+			Point rightEdgePoint = new Point(mapStatus.targetScreen.x * 2,
 					mapStatus.targetScreen.y);
-			target1 = mapStatus.target;
-			LatLng latLng = outter.baiduMap.getProjection()
-					.fromScreenLocation(p1);
-			distance = DistanceUtil.getDistance(target1, latLng);
+			startTarget = mapStatus.target;
+			LatLng rightEdgeLatLng = activity.baiduMap.getProjection()
+					.fromScreenLocation(rightEdgePoint);
+			halfWidthDistance = DistanceUtil.getDistance(startTarget, rightEdgeLatLng);
 		}
 	}
 
@@ -36,33 +36,33 @@ class RoutePlanMapStatusListener implements BaiduMap.OnMapStatusChangeListener {
 	public void onMapStatusChangeFinish(MapStatus mapStatus) {
 		System.out.println("地图改变状态后的参数===" + mapStatus.toString());
 		nodrag = false;
-		outter.touchY = mapStatus.zoom;
-		maptarget = mapStatus.target;
-		Point p2 = new Point(mapStatus.targetScreen.x * 2,
+		activity.zoomLevel = mapStatus.zoom;
+		endTarget = mapStatus.target;
+		Point cornerPoint = new Point(mapStatus.targetScreen.x * 2,
 				mapStatus.targetScreen.y * 2);
-		LatLng latLng2 = outter.baiduMap.getProjection().fromScreenLocation(p2);
-		outter.mapDiagonal = DistanceUtil.getDistance(maptarget, latLng2);
+		LatLng cornerLatLng = activity.baiduMap.getProjection().fromScreenLocation(cornerPoint);
+		activity.mapDiagonal = DistanceUtil.getDistance(endTarget, cornerLatLng);
 
-		double distance2 = DistanceUtil.getDistance(target1, maptarget);
+		double movedDistance = DistanceUtil.getDistance(startTarget, endTarget);
 
-		outter.mapCenter = maptarget;
+		activity.mapCenter = endTarget;
 		// A route on the map stays when the map moves: its search zooms the map to it at once.
-		if (!outter.skipRefresh && outter.currentRoute == null) {
+		if (!activity.skipRefresh && activity.currentRoute == null) {
 			// 缩放级别变化至少0.5级时清除覆盖物
-			if ((outter.touchX - outter.touchY >= 0.5
-					|| outter.touchX - outter.touchY <= -0.5)
-					&& outter.flag) {
+			if ((activity.referenceZoom - activity.zoomLevel >= 0.5
+					|| activity.referenceZoom - activity.zoomLevel <= -0.5)
+					&& activity.statusChangedBefore) {
 				nodrag = true;
 
-				outter.baiduMap.clear();
+				activity.baiduMap.clear();
 			}
 
-			else if (distance2 >= distance) {
-				outter.flag = true;
+			else if (movedDistance >= halfWidthDistance) {
+				activity.statusChangedBefore = true;
 				nodrag = true;
-				outter.baiduMap.clear();
+				activity.baiduMap.clear();
 			} else {
-				outter.flag = true;
+				activity.statusChangedBefore = true;
 			}
 		}
 	}

@@ -80,12 +80,12 @@ public class WanChengActvity extends BaseActivity {
 	private String password;
 	String code;
 
-	RegistrationPrefs dialogHelper;
+	RegistrationPrefs registrationPrefs;
 	ProgressDialog progressDialog;
 
 	private void requestRegister() {
 		
-		dialogHelper = new RegistrationPrefs(this);
+		registrationPrefs = new RegistrationPrefs(this);
 		progressDialog = new ProgressDialog(this);
 		progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
 		progressDialog.setCancelable(true);
@@ -103,5 +103,5 @@ public class WanChengActvity extends BaseActivity {
 		        + ShouJiZhuCeActvity.sentCode,
 		        new RegisterResponseCallback(this));
 	}
-	int retryCount = 0;
+	int errorCode = 0;
 }
