@@ -114,8 +114,8 @@ public class DestinationListFragment extends BaseFragment implements
 
         categoryPopup = new MiniPopupWindow(activity);
         categoryPopup.addItems(categoryNames);
-        categoryPopup.setItemClickListener(new ItemSelectListener(this, categoryNames));
-        pickView.setOnClickListener(new OwnerClickListener(this));
+        categoryPopup.setItemClickListener(new CategoryItemSelectListener(this, categoryNames));
+        pickView.setOnClickListener(new CategoryFilterClickListener(this));
 
         // Areas: the districts of the current city.
         currentCity = CityPrefs.getCurrentCity(activity);
@@ -126,13 +126,13 @@ public class DestinationListFragment extends BaseFragment implements
         cityIds = cityMap.get("cid");
         cityPopup = new MiniPopupWindow(activity);
         cityPopup.addItems(cityNames);
-        cityPopup.setItemClickListener(new OwnerItemSelectListener(this));
-        areaView.setOnClickListener(new OwnerClickDelegate(this));
+        cityPopup.setItemClickListener(new AreaItemSelectListener(this));
+        areaView.setOnClickListener(new AreaFilterClickListener(this));
 
         sortPopup = new MiniDropdownPopup(activity);
         sortPopup.addItems(sortOptions);
-        sortPopup.setItemClickListener(new FilterItemClickListener(this));
-        sortView.setOnClickListener(new OwnerClickDelegateTwo(this));
+        sortPopup.setItemClickListener(new SortItemSelectListener(this));
+        sortView.setOnClickListener(new SortFilterClickListener(this));
 
         loadData();
     }

@@ -5,13 +5,13 @@ import android.widget.AdapterView;
 
 import java.util.List;
 
-class ItemSelectListener implements AdapterView.OnItemClickListener {
+class CategoryItemSelectListener implements AdapterView.OnItemClickListener {
 	
 	final DestinationListFragment owner;
 	
 	private final List items;
 	
-	ItemSelectListener(DestinationListFragment owner, List items) {
+	CategoryItemSelectListener(DestinationListFragment owner, List items) {
 		this.owner = owner;
 		this.items = items;
 	}

@@ -3,11 +3,11 @@ package com.gallavik.travel.discover;
 import android.view.View;
 import android.widget.AdapterView;
 
-class FilterItemClickListener implements AdapterView.OnItemClickListener {
+class SortItemSelectListener implements AdapterView.OnItemClickListener {
 
     final DestinationListFragment page;
 
-    FilterItemClickListener(DestinationListFragment page) {
+    SortItemSelectListener(DestinationListFragment page) {
         this.page = page;
     }
 

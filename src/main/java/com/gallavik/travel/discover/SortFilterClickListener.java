@@ -2,11 +2,11 @@ package com.gallavik.travel.discover;
 
 import android.view.View;
 
-class OwnerClickDelegateTwo implements View.OnClickListener {
+class SortFilterClickListener implements View.OnClickListener {
 	
 	final DestinationListFragment owner;
 	
-	OwnerClickDelegateTwo(DestinationListFragment owner) {
+	SortFilterClickListener(DestinationListFragment owner) {
 		this.owner = owner;
 	}
 

@@ -2,11 +2,11 @@ package com.gallavik.travel.discover;
 
 import android.view.View;
 
-class OwnerClickDelegate implements View.OnClickListener {
+class AreaFilterClickListener implements View.OnClickListener {
 	
 	final DestinationListFragment owner;
 	
-	OwnerClickDelegate(DestinationListFragment owner) {
+	AreaFilterClickListener(DestinationListFragment owner) {
 		this.owner = owner;
 	}
 

@@ -2,11 +2,11 @@ package com.gallavik.travel.discover;
 
 import android.view.View;
 
-class OwnerClickListener implements View.OnClickListener {
+class CategoryFilterClickListener implements View.OnClickListener {
 	
 	final DestinationListFragment owner;
 	
-	OwnerClickListener(DestinationListFragment owner) {
+	CategoryFilterClickListener(DestinationListFragment owner) {
 		this.owner = owner;
 	}
 

@@ -3,11 +3,11 @@ package com.gallavik.travel.discover;
 import android.view.View;
 import android.widget.AdapterView;
 
-class OwnerItemSelectListener implements AdapterView.OnItemClickListener {
+class AreaItemSelectListener implements AdapterView.OnItemClickListener {
 	
 	final DestinationListFragment owner;
 	
-	OwnerItemSelectListener(DestinationListFragment owner) {
+	AreaItemSelectListener(DestinationListFragment owner) {
 		this.owner = owner;
 	}
 	
