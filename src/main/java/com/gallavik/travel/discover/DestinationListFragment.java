@@ -144,7 +144,7 @@ public class DestinationListFragment extends BaseFragment implements
         noMoreData = false;
         emptyView.setVisibility(View.GONE);
         if (UiUtils.isNetworkAvailable(activity)) {
-            ApiRequests.fetchSubjectListByCity(new QinZiLoadCallback2(this), selectedCity,
+            ApiRequests.fetchSubjectListByCity(new QinZiFirstPageCallback(this), selectedCity,
                     categoryId, pageIndex, 0, 10);
         } else {
             UiUtils.showToast(activity, "当前无可用网络");

@@ -11,11 +11,11 @@ import com.gallavik.travel.util.UiUtils;
 import java.util.List;
 
 class QinZiItemClickListener implements AdapterView.OnItemClickListener {
-    final QinZiLoadCallback2 callback;
+    final QinZiFirstPageCallback callback;
 
     private final List l;
 
-    QinZiItemClickListener(QinZiLoadCallback2 callback, List l) {
+    QinZiItemClickListener(QinZiFirstPageCallback callback, List l) {
         this.callback = callback;
         this.l = l;
     }

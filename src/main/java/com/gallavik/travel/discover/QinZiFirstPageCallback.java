@@ -9,11 +9,11 @@ import com.gallavik.travel.util.UiUtils;
 
 import java.util.List;
 
-class QinZiLoadCallback2 implements HttpCallback {
+class QinZiFirstPageCallback implements HttpCallback {
 
     final DestinationListFragment page;
 
-    QinZiLoadCallback2(DestinationListFragment page) {
+    QinZiFirstPageCallback(DestinationListFragment page) {
         this.page = page;
     }
 
