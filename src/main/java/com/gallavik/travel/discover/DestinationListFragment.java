@@ -50,7 +50,7 @@ public class DestinationListFragment extends BaseFragment implements
     /** lid of the request */
     int categoryId;
     /** sortby of the request */
-    int pageIndex = 1;
+    int sortBy = 1;
     /** labels of the category, sort and area the list was opened with */
     String pickType = "";
     String sortType = "默认排序";
@@ -145,7 +145,7 @@ public class DestinationListFragment extends BaseFragment implements
         emptyView.setVisibility(View.GONE);
         if (UiUtils.isNetworkAvailable(activity)) {
             ApiRequests.fetchSubjectListByCity(new QinZiFirstPageCallback(this), selectedCity,
-                    categoryId, pageIndex, 0, 10);
+                    categoryId, sortBy, 0, 10);
         } else {
             UiUtils.showToast(activity, "当前无可用网络");
         }
@@ -159,7 +159,7 @@ public class DestinationListFragment extends BaseFragment implements
             if (adapter != null && !noMoreData) {
                 int count = adapter.getCount();
                 ApiRequests.fetchSubjectListByCity(loadMoreCallback, selectedCity, categoryId,
-                        pageIndex, count, count + 10);
+                        sortBy, count, count + 10);
             }
         } else {
             UiUtils.showToast(activity, "当前无可用网络");

@@ -18,13 +18,13 @@ class SortItemSelectListener implements AdapterView.OnItemClickListener {
         page.sortPopup.dismiss();
         switch (position) {
             case 0:
-                page.pageIndex = 1;
+                page.sortBy = 1;
                 break;
             case 1:
-                page.pageIndex = 2;
+                page.sortBy = 2;
                 break;
             case 2:
-                page.pageIndex = 3;
+                page.sortBy = 3;
                 break;
         }
         if (!page.sortType.equals(page.sortOptions.get(position))) {
