@@ -9,16 +9,15 @@ class DistanceItemClickListener implements AdapterView.OnItemClickListener {
 
     final NearbyFragment fragment;
 
-    private final List l;
+    private final List labels;
 
-    DistanceItemClickListener(NearbyFragment fragment, List l) {
+    DistanceItemClickListener(NearbyFragment fragment, List labels) {
         this.fragment = fragment;
-        this.l = l;
+        this.labels = labels;
     }
 
-    public void onItemClick(AdapterView<?> adapterView, View view, int index, long l) {
-        int position = index;
-        fragment.distanceText.setText((CharSequence) this.l.get(position));
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        fragment.distanceText.setText((CharSequence) labels.get(position));
         fragment.distancePopup.dismiss();
 
         switch (position) {
@@ -55,7 +54,7 @@ class DistanceItemClickListener implements AdapterView.OnItemClickListener {
 
         }
 
-        if (!fragment.distanceLabel.equals(this.l.get(position))) {
+        if (!fragment.distanceLabel.equals(labels.get(position))) {
             fragment.loadData();
             if (null != fragment.selectionListener) {
                 fragment.selectionListener.onSelected(position);

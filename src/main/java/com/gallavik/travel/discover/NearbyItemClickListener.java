@@ -14,20 +14,20 @@ import java.util.List;
 class NearbyItemClickListener implements AdapterView.OnItemClickListener {
     final NearbyDataCallback callback;
 
-    private final List l;
+    private final List items;
 
-    NearbyItemClickListener(NearbyDataCallback callback, List l) {
+    NearbyItemClickListener(NearbyDataCallback callback, List items) {
         this.callback = callback;
-        this.l = l;
+        this.items = items;
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int postion,
-                            long l) {
-        Log.e("debug", this.l.get(postion) + "");
+    public void onItemClick(AdapterView<?> adapterView, View view, int position,
+                            long id) {
+        Log.e("debug", items.get(position) + "");
         Bundle bundle = new Bundle();
         bundle.putString("_url",
-                ((FuJinEntity.FuJin) (this.l.get(postion))).getId() + "");
+                ((FuJinEntity.FuJin) (items.get(position))).getId() + "");
         UiUtils.startActivityWithBundle(callback.fragment.activity,
                 QinZiDetailsActvity.class, false, bundle);
     }

@@ -13,19 +13,19 @@ import java.util.List;
 class QinZiItemClickListener implements AdapterView.OnItemClickListener {
     final QinZiFirstPageCallback callback;
 
-    private final List l;
+    private final List items;
 
-    QinZiItemClickListener(QinZiFirstPageCallback callback, List l) {
+    QinZiItemClickListener(QinZiFirstPageCallback callback, List items) {
         this.callback = callback;
-        this.l = l;
+        this.items = items;
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int postion,
-                            long l) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int position,
+                            long id) {
         Bundle bundle = new Bundle();
         bundle.putString("_url",
-                ((NewQinZiEntity.QinZin) (this.l.get(postion))).getId() + "");
+                ((NewQinZiEntity.QinZin) (items.get(position))).getId() + "");
         UiUtils.startActivityWithBundle(callback.page.activity,
                 QinZiDetailsActvity.class, false, bundle);
     }

@@ -12,12 +12,11 @@ class SortItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int index,
-                            long l) {
-        int i = index;
-        fragment.sortText.setText(fragment.sortLabels.get(i));
+    public void onItemClick(AdapterView<?> adapterView, View view, int position,
+                            long id) {
+        fragment.sortText.setText(fragment.sortLabels.get(position));
         fragment.sortPopup.dismiss();
-        switch (i) {
+        switch (position) {
 
             case 0:
                 fragment.sortType = 1;
@@ -34,10 +33,10 @@ class SortItemClickListener implements AdapterView.OnItemClickListener {
                 break;
 
         }
-        if (!fragment.sortLabel.equals(fragment.sortLabels.get(i))) {
+        if (!fragment.sortLabel.equals(fragment.sortLabels.get(position))) {
             fragment.loadData();
             if (null != fragment.selectionListener) {
-                fragment.selectionListener.onSelected(i);
+                fragment.selectionListener.onSelected(position);
             }
         }
     }

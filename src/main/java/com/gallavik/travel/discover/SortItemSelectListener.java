@@ -11,9 +11,8 @@ class SortItemSelectListener implements AdapterView.OnItemClickListener {
         this.page = page;
     }
 
-    public void onItemClick(AdapterView<?> adapterView, View view, int index,
-                            long l) {
-        int position = index;
+    public void onItemClick(AdapterView<?> adapterView, View view, int position,
+                            long id) {
         page.sortView.setText(page.sortOptions.get(position));
         page.sortPopup.dismiss();
         switch (position) {
