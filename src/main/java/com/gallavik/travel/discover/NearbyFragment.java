@@ -1,7 +1,6 @@
 package com.gallavik.travel.discover;
 
 import android.app.Activity;
-import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -47,8 +46,8 @@ public class NearbyFragment extends BaseFragment implements
     NearbyAdapter nearbyAdapter;
     ListView listView;
     TextView noDataText;
-    private List<String> cityList;
     private List<String> cityNames;
+    private List<String> cityIds;
 
     YouPopupWindow distancePopup;
     TextView distanceText;
@@ -110,9 +109,7 @@ public class NearbyFragment extends BaseFragment implements
         refreshView.setOnHeaderRefreshListener(this);
         refreshView.setOnFooterRefreshListener(this);
 
-        Date currentTime = new Date();
-        String time = currentTime.toLocaleString();
-        refreshView.setLastUpdated(time);
+        refreshView.setLastUpdated(new Date().toLocaleString());
 
         filterBar = (LinearLayout) rootView.findViewById(R.id.what_fujin);
 
@@ -122,14 +119,14 @@ public class NearbyFragment extends BaseFragment implements
 
         cityPopup = new MiniPopupWindow(activity);
 
-        cityList = new ArrayList<String>();
         cityNames = new ArrayList<String>();
+        cityIds = new ArrayList<String>();
         String currentCityId = CityPrefs.getCurrentCityId(activity);
         HashMap<String, List<String>> cityMap = CityStore.getInstance()
                 .getCityMap(currentCityId);
-        cityList = cityMap.get("city");
-        cityNames = cityMap.get("cid");
-        cityPopup.addItems(cityList);
+        cityNames = cityMap.get("city");
+        cityIds = cityMap.get("cid");
+        cityPopup.addItems(cityNames);
         typePopup = new FourColumnPopupWindow(activity);
 
         sortPopup = new MiniDropdownPopup(activity);
@@ -166,7 +163,7 @@ public class NearbyFragment extends BaseFragment implements
 
     final void loadData() {
 
-        if (UiUtils.isNetworkAvailable((Context) activity)) {
+        if (UiUtils.isNetworkAvailable(activity)) {
             ApiRequests.fetchPlusMap(new NearbyDataCallback(this),
                     coordinates, distanceRange, sortType, 0, 10);
         } else {
@@ -187,7 +184,7 @@ public class NearbyFragment extends BaseFragment implements
     }
 
     public void loadMore() {
-        if (UiUtils.isNetworkAvailable((Context) activity)) {
+        if (UiUtils.isNetworkAvailable(activity)) {
             if (nearbyAdapter != null) {
                 int count = nearbyAdapter.getCount();
                 ApiRequests.fetchPlusMap(callback, coordinates,
