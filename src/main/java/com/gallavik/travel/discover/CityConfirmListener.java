@@ -16,14 +16,14 @@ class CityConfirmListener implements DialogInterface.OnClickListener {
 	
 	final HomeFragment owner;
 	
-	private final String cityCode;
+	private final String trajectory;
 
-	private final String cityName;
+	private final String province;
 
-	CityConfirmListener(HomeFragment owner, String cityName, String cityCode) {
+	CityConfirmListener(HomeFragment owner, String province, String trajectory) {
 		this.owner = owner;
-		this.cityName = cityName;
-		this.cityCode = cityCode;
+		this.province = province;
+		this.trajectory = trajectory;
 	}
 
 	@Override
