@@ -79,7 +79,7 @@ public class HomeFragment extends BaseFragment {
 
 	GridView qinZiGrid;
 
-	private ArrayList<ImageView> bannerDots;
+	private ArrayList<ImageView> bannerViews;
 
 	private BannerPagerAdapter bannerAdapter;
 
@@ -301,10 +301,10 @@ public class HomeFragment extends BaseFragment {
 
 		locationText.setOnClickListener(this);
 
-		IntentFilter intent = new IntentFilter(placeChangedAction);
+		IntentFilter filter = new IntentFilter(placeChangedAction);
 
 		// Registered here and unregistered in onDetach.
-		getActivity().registerReceiver(placeChangeReceiver, intent);
+		getActivity().registerReceiver(placeChangeReceiver, filter);
 
 		String currentCity = CityPrefs.getCurrentCity(activity);
 
@@ -328,7 +328,7 @@ public class HomeFragment extends BaseFragment {
 
 		dotLayout = (LinearLayout) rootView.findViewById(R.id.point_layout);
 
-		bannerDots = new ArrayList<ImageView>();
+		bannerViews = new ArrayList<ImageView>();
 
 		// Adds one dot per bannerImages entry (3). Only the first dot starts enabled.
 		for (int i = 0; i < bannerImages.length; i++) {
@@ -337,7 +337,7 @@ public class HomeFragment extends BaseFragment {
 
 			banner.setBackgroundResource(bannerImages[i]); // 获取图片资源
 
-			bannerDots.add(banner);
+			bannerViews.add(banner);
 
 			ImageView point = new ImageView(getActivity());
 
@@ -430,10 +430,10 @@ public class HomeFragment extends BaseFragment {
 		}
 
 		@Override
-		public boolean isViewFromObject(View arg0, Object arg1) {
+		public boolean isViewFromObject(View view, Object object) {
 
 			// instantiateItem returns the ImageView itself, so identity is the match.
-			return arg0 == arg1;
+			return view == object;
 		}
 
 		@Override

@@ -26,17 +26,17 @@ class QinZiGridCallback implements HttpCallback {
 	@Override
 	public void onSuccess(int requestCode, String message, Object obj) {
 		
-		NewQinZiEntity obj1 = (NewQinZiEntity) obj;
+		NewQinZiEntity entity = (NewQinZiEntity) obj;
 		
-		if (obj1 == null) {
+		if (entity == null) {
 			UiUtils.showToast(home.activity, "暂无数据");
 		} else {
 			// Replaces the QinZiImageAdapter placeholder on tripGrid.
-			home.popularAdapter = new HomeScenicAdapter(home.activity, obj1, home.imageLoader);
+			home.popularAdapter = new HomeScenicAdapter(home.activity, entity, home.imageLoader);
 			
 			home.tripGrid.setAdapter(home.popularAdapter);
 			
-			List<NewQinZiEntity.QinZin> qinZis = obj1.getData();
+			List<NewQinZiEntity.QinZin> qinZis = entity.getData();
 			
 			System.out.println("-------");
 			// 添加item点击事件

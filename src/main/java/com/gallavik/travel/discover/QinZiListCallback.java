@@ -29,16 +29,16 @@ class QinZiListCallback implements HttpCallback {
 		// Dismisses the progress helper on every outcome: success, failure and cancel.
 		home.helper.dismiss();
 
-		NewQinZiEntity obj1 = (NewQinZiEntity) obj;
+		NewQinZiEntity entity = (NewQinZiEntity) obj;
 		// 若返回数据为空
-		if (obj1 == null) {
+		if (entity == null) {
 			UiUtils.showToast(home.activity, "暂无数据");
 		} else {
 			// Replaces the placeholder adapter and click listener set in onCreateView.
-			home.qinZiAdapter = new QinZiAdapter(home.activity, obj1, home.imageLoader);
+			home.qinZiAdapter = new QinZiAdapter(home.activity, entity, home.imageLoader);
 			home.qinZiGrid.setAdapter(home.qinZiAdapter);
 			// 获取到亲子数据集合
-			List<NewQinZiEntity.QinZin> qinZis = obj1.getData();
+			List<NewQinZiEntity.QinZin> qinZis = entity.getData();
 			System.out.println("-------");
 			// 添加item点击事件
 			home.qinZiGrid.setOnItemClickListener(new QinZiListItemListener(this, qinZis));

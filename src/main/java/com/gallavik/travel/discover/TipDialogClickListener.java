@@ -13,7 +13,7 @@ class TipDialogClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
 
         CallDialogBuilder.buildCallDialog(fragment.getActivity(), "").show();
     }
