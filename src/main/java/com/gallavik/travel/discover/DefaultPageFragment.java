@@ -89,7 +89,7 @@ public class DefaultPageFragment extends BaseFragment {
 	/**
 	 * Message 10 is the auto-scroll tick.
 	 */
-	private Handler handler2 = new BannerHandler(this);
+	private Handler autoScrollHandler = new BannerHandler(this);
 	
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -157,13 +157,13 @@ public class DefaultPageFragment extends BaseFragment {
 	public void startAutoScroll() {
 		// Removing the pending tick first keeps at most one tick queued, even though onResume,
 		// touch-up and every tick call this.
-		handler2.removeMessages(10);
-		handler2.sendEmptyMessageDelayed(10, 2000);
+		autoScrollHandler.removeMessages(10);
+		autoScrollHandler.sendEmptyMessageDelayed(10, 2000);
 	}
 	
 	// 取消自动滚动
 	public void stopAutoScroll() {
-		handler2.removeMessages(10);
+		autoScrollHandler.removeMessages(10);
 		Log.e("debug", "--cancelAutoSendMessage--");
 	}
 	
