@@ -106,7 +106,7 @@ public class SearchCityActvity extends BaseActivity implements SearchThree.OnDra
 		speechPrefs = getSharedPreferences(SPEECH_PREFS_NAME, MODE_PRIVATE);
 		backButton = (ImageView) findViewById(R.id.back2);
 		searchView = (SearchThree) findViewById(R.id.query);
-		searchView.setTaskCallback(this);
+		searchView.setOnDrawableClickListener(this);
 		imageView = (ImageView) findViewById(R.id.img);
 		imageHelper = new UpdateDialog(this);
 		backButton.setOnClickListener(this);

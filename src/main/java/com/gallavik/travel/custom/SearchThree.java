@@ -57,7 +57,7 @@ public class SearchThree extends EditText{
 				boolean isInnerWidth  = ( event.getX() > 0 && event.getX() < leftDrawable.getIntrinsicWidth());
 				Log.e("debug", "padding左边的值="+this.getTotalPaddingLeft());
 				Log.e("debug", "放大镜的宽度="+leftDrawable.getIntrinsicWidth());
-				if(isInnerWidth&& getTaskCallback()!=null){
+				if(isInnerWidth&& getOnDrawableClickListener()!=null){
 					callback.onLeftIconClick();
 					return super.onTouchEvent(event);
 				}
@@ -67,7 +67,7 @@ public class SearchThree extends EditText{
 				boolean isInnerWidth = (event.getX() > (getWidth() - getTotalPaddingRight())
 						&& event.getX() < (getWidth() - getPaddingRight()));
 				
-				if( isInnerWidth && getTaskCallback() !=null){
+				if( isInnerWidth && getOnDrawableClickListener() !=null){
 					callback.onRightIconClick();
 				}
 			}
@@ -76,10 +76,10 @@ public class SearchThree extends EditText{
 	}
 
 	
-	public OnDrawableClickListener getTaskCallback(){
+	public OnDrawableClickListener getOnDrawableClickListener(){
 		return callback;
 	}
-	public void setTaskCallback(OnDrawableClickListener callback){
+	public void setOnDrawableClickListener(OnDrawableClickListener callback){
 		this.callback=callback;
 	}
 }
