@@ -178,10 +178,10 @@ public class MyViewGroup extends ViewGroup {
 		return super.onInterceptTouchEvent(ev);
 	}
 	
-	public OnPageSwitchListener getRunTaskCallBack() {
+	public OnPageSwitchListener getOnPageSwitchListener() {
 		return callback;
 	}
-	public void setRunTaskCallBack(OnPageSwitchListener callback) {
+	public void setOnPageSwitchListener(OnPageSwitchListener callback) {
 		this.callback = callback;
 	}
 

@@ -146,7 +146,7 @@ public class DefaultPageFragment extends BaseFragment {
 		viewPager.setAdapter(bannerAdapter);
 		viewPager.setOnTouchListener(new AutoScrollTouchListener());
 		viewPager.setOnPageChangeListener(new BannerPageListener(this));
-		bannerGroup.setRunTaskCallBack(new BannerTaskCallback(this));
+		bannerGroup.setOnPageSwitchListener(new PageSwitchLoadListener(this));
 	}
 	
 	final void loadDefaultPages() {

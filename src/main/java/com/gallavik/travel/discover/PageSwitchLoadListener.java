@@ -2,11 +2,11 @@ package com.gallavik.travel.discover;
 
 import com.gallavik.travel.custom.MyViewGroup;
 
-class BannerTaskCallback implements MyViewGroup.OnPageSwitchListener {
+class PageSwitchLoadListener implements MyViewGroup.OnPageSwitchListener {
 
 	final DefaultPageFragment owner;
 	
-	BannerTaskCallback(DefaultPageFragment owner) {
+	PageSwitchLoadListener(DefaultPageFragment owner) {
 		this.owner = owner;
 	}
 
