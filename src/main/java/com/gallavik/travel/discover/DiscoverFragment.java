@@ -1,5 +1,6 @@
 package com.gallavik.travel.discover;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -19,49 +20,48 @@ import com.gallavik.travel.util.UserPrefs;
 
 public class DiscoverFragment extends BaseFragment {
     private View rootView;
-    RelativeLayout orderLayout;
+    RelativeLayout scanLayout;
     RelativeLayout phoneLayout;
     RelativeLayout bannerLayout;
     RelativeLayout guideLayout;
     RelativeLayout tipLayout;
-    RelativeLayout ticketLayout;
+    RelativeLayout merchantLayout;
     RelativeLayout travelPlanLayout;
-    RelativeLayout exhibitionLayout;
+    RelativeLayout nearbyLayout;
     private TextView resultText;
     private ImageView qrcodeImage;
     UserPrefs prefs;
-    private static final int RESULT_OK_CODE = -1;
-    private static final int REQUEST_SCAN = 1;
+    static final int REQUEST_SCAN = 1;
     private RelativeLayout scanResultLayout;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         rootView = View.inflate(getActivity(), R.layout.faxian, null);
-        View view_title = rootView.findViewById(R.id.title);
-        TextView testViewTitle = (TextView) view_title
+        View titleBar = rootView.findViewById(R.id.title);
+        TextView titleView = (TextView) titleBar
                 .findViewById(R.id.car_common_title);
-        testViewTitle.setText("");
+        titleView.setText("");
 
-        TextView textMessage = (TextView) rootView.findViewById(R.id.dianhua);
-        TextView textYi = (TextView) rootView.findViewById(R.id.saoyisao);
-        orderLayout = (RelativeLayout) rootView.findViewById(R.id.rl_myorder);
+        TextView phoneText = (TextView) rootView.findViewById(R.id.dianhua);
+        TextView scanText = (TextView) rootView.findViewById(R.id.saoyisao);
+        scanLayout = (RelativeLayout) rootView.findViewById(R.id.rl_myorder);
         phoneLayout = (RelativeLayout) rootView.findViewById(R.id.dianhua_buju);
-        ticketLayout = (RelativeLayout) rootView.findViewById(R.id.piaoliup);
+        merchantLayout = (RelativeLayout) rootView.findViewById(R.id.piaoliup);
         travelPlanLayout = (RelativeLayout) rootView
                 .findViewById(R.id.xiangyouj);
-        exhibitionLayout = (RelativeLayout) rootView
+        nearbyLayout = (RelativeLayout) rootView
                 .findViewById(R.id.zhanpiany);
 
         prefs = new UserPrefs(activity);
 
         travelPlanLayout.setOnClickListener(new TravelPlanClickListener(this));
 
-        exhibitionLayout.setOnClickListener(new NearbyClickListener(this));
+        nearbyLayout.setOnClickListener(new NearbyClickListener(this));
 
-        ticketLayout.setOnClickListener(new MerchantJoinClickListener(this));
+        merchantLayout.setOnClickListener(new MerchantJoinClickListener(this));
 
-        orderLayout.setOnClickListener(new ScanClickListener(this));
+        scanLayout.setOnClickListener(new ScanClickListener(this));
 
         phoneLayout.setOnClickListener(new TipDialogClickListener(this));
 
@@ -78,7 +78,7 @@ public class DiscoverFragment extends BaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             case REQUEST_SCAN:
-                if (resultCode == RESULT_OK_CODE) {
+                if (resultCode == Activity.RESULT_OK) {
                     scanResultLayout.setVisibility(View.VISIBLE);
                     Bundle b = data.getExtras();
                     resultText.setText(b.getString("result"));

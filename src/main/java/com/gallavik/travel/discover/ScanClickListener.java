@@ -17,6 +17,6 @@ class ScanClickListener implements View.OnClickListener {
     public void onClick(View v) {
         Intent intent = new Intent();
         intent.setClass(fragment.getActivity(), MipcaActivityCapture.class);
-        fragment.startActivityForResult(intent, 1);
+        fragment.startActivityForResult(intent, DiscoverFragment.REQUEST_SCAN);
     }
 }
