@@ -69,10 +69,10 @@ public class FourColumnPopupWindow {
 		layoutTwo = (LinearLayout) contentView.findViewById(R.id.two);
 		layoutThree = (LinearLayout) contentView.findViewById(R.id.three);
 		layoutFour = (LinearLayout) contentView.findViewById(R.id.four);
-		viewOne = (View) contentView.findViewById(R.id.one_1);
-		viewTwo = (View) contentView.findViewById(R.id.two_2);
-		viewThree = (View) contentView.findViewById(R.id.three_3);
-		viewFour = (View) contentView.findViewById(R.id.four_4);
+		viewOne = contentView.findViewById(R.id.one_1);
+		viewTwo = contentView.findViewById(R.id.two_2);
+		viewThree = contentView.findViewById(R.id.three_3);
+		viewFour = contentView.findViewById(R.id.four_4);
 		
 		// The popup spans the full screen width, unlike the mini popups' fixed dimension.
 		popupWidth = UiUtils.getScreenWidth(activity);
