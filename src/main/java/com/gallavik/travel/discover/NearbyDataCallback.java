@@ -18,7 +18,7 @@ class NearbyDataCallback implements HttpCallback {
     }
 
     @Override
-    public void onSuccess(int type_id, String error, Object result) {
+    public void onSuccess(int type_id, String message, Object result) {
         fragment.helper.dismiss();
         FuJinEntity entity = (FuJinEntity) result;
 
@@ -37,10 +37,10 @@ class NearbyDataCallback implements HttpCallback {
 
             fragment.listView.setAdapter(fragment.nearbyAdapter);
 
-            final List<FuJinEntity.FuJin> temp = entity.getData();
+            final List<FuJinEntity.FuJin> items = entity.getData();
             System.out.println("-------");
             fragment.listView.setOnItemClickListener(new NearbyItemClickListener(this,
-                    temp));
+                    items));
         }
 
     }

@@ -14,13 +14,13 @@ class NearbyLoadCallback implements HttpCallback {
     }
 
     @Override
-    public void onSuccess(int type_id, String error, Object result) {
+    public void onSuccess(int type_id, String message, Object result) {
         FuJinEntity entity = (FuJinEntity) result;
 
         if (entity != null) {
-            List<FuJinEntity.FuJin> tempData = entity.getData();
-            if (tempData != null && !tempData.isEmpty()) {
-                fragment.nearbyAdapter.addItems(tempData);
+            List<FuJinEntity.FuJin> items = entity.getData();
+            if (items != null && !items.isEmpty()) {
+                fragment.nearbyAdapter.addItems(items);
             }
         }
 

@@ -33,10 +33,10 @@ class QinZiFirstPageCallback implements HttpCallback {
             page.adapter = new QinZiAdapter(page.activity, entity,
                     page.imageLoader);
             page.gridView.setAdapter(page.adapter);
-            final List<NewQinZiEntity.QinZin> temp = entity.getData();
+            final List<NewQinZiEntity.QinZin> items = entity.getData();
             System.out.println("------temp=====");
             page.gridView.setOnItemClickListener(new QinZiItemClickListener(
-                    this, temp));
+                    this, items));
         }
     }
 
