@@ -679,7 +679,7 @@ public class HomeFragment extends BaseFragment {
 	 */
 	public void loadPopularList() {
 		// Category 43 is the same type the "园区" grid entry opens.
-		ApiRequests.fetchSubjectListByCity(new QinZiGridCallback(this),
+		ApiRequests.fetchSubjectListByCity(new PopularListCallback(this),
 				CityPrefs.getCurrentCityId(activity), 43, 1, 0, 3);
 
 	}

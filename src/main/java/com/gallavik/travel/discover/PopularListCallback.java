@@ -10,11 +10,11 @@ import java.util.List;
 /**
  * @功能：获取热门景区callback
  */
-class QinZiGridCallback implements HttpCallback {
+class PopularListCallback implements HttpCallback {
 
 	final HomeFragment home;
 
-	QinZiGridCallback(HomeFragment home) {
+	PopularListCallback(HomeFragment home) {
 		this.home = home;
 	}
 
@@ -40,7 +40,7 @@ class QinZiGridCallback implements HttpCallback {
 			
 			System.out.println("-------");
 			// 添加item点击事件
-			home.tripGrid.setOnItemClickListener(new QinZiGridItemListener(this, qinZis));
+			home.tripGrid.setOnItemClickListener(new PopularListItemListener(this, qinZis));
 		}
 
 	}

@@ -10,13 +10,13 @@ import com.gallavik.travel.util.UiUtils;
 
 import java.util.List;
 
-class QinZiGridItemListener implements AdapterView.OnItemClickListener {
+class PopularListItemListener implements AdapterView.OnItemClickListener {
 
-	final QinZiGridCallback callback;
+	final PopularListCallback callback;
 	
 	private final List qinZiList;
 
-	QinZiGridItemListener(QinZiGridCallback callback, List qinZiList) {
+	PopularListItemListener(PopularListCallback callback, List qinZiList) {
 		this.callback = callback;
 		this.qinZiList = qinZiList;
 	}
