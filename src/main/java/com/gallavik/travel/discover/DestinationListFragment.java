@@ -50,7 +50,7 @@ public class DestinationListFragment extends BaseFragment implements
     /** lid of the request */
     int categoryId;
     /** sortby of the request */
-    int pageIndex = 1;
+    int sortBy = 1;
     /** labels of the category, sort and area the list was opened with */
     String pickType = "";
     String sortType = "默认排序";
@@ -114,8 +114,8 @@ public class DestinationListFragment extends BaseFragment implements
 
         categoryPopup = new MiniPopupWindow(activity);
         categoryPopup.addItems(categoryNames);
-        categoryPopup.setItemClickListener(new ItemSelectListener(this, categoryNames));
-        pickView.setOnClickListener(new OwnerClickListener(this));
+        categoryPopup.setItemClickListener(new CategoryItemSelectListener(this, categoryNames));
+        pickView.setOnClickListener(new CategoryFilterClickListener(this));
 
         // Areas: the districts of the current city.
         currentCity = CityPrefs.getCurrentCity(activity);
@@ -126,13 +126,13 @@ public class DestinationListFragment extends BaseFragment implements
         cityIds = cityMap.get("cid");
         cityPopup = new MiniPopupWindow(activity);
         cityPopup.addItems(cityNames);
-        cityPopup.setItemClickListener(new OwnerItemSelectListener(this));
-        areaView.setOnClickListener(new OwnerClickDelegate(this));
+        cityPopup.setItemClickListener(new AreaItemSelectListener(this));
+        areaView.setOnClickListener(new AreaFilterClickListener(this));
 
         sortPopup = new MiniDropdownPopup(activity);
         sortPopup.addItems(sortOptions);
-        sortPopup.setItemClickListener(new FilterItemClickListener(this));
-        sortView.setOnClickListener(new OwnerClickDelegateTwo(this));
+        sortPopup.setItemClickListener(new SortItemSelectListener(this));
+        sortView.setOnClickListener(new SortFilterClickListener(this));
 
         loadData();
     }
@@ -144,8 +144,8 @@ public class DestinationListFragment extends BaseFragment implements
         noMoreData = false;
         emptyView.setVisibility(View.GONE);
         if (UiUtils.isNetworkAvailable(activity)) {
-            ApiRequests.fetchSubjectListByCity(new QinZiLoadCallback2(this), selectedCity,
-                    categoryId, pageIndex, 0, 10);
+            ApiRequests.fetchSubjectListByCity(new QinZiFirstPageCallback(this), selectedCity,
+                    categoryId, sortBy, 0, 10);
         } else {
             UiUtils.showToast(activity, "当前无可用网络");
         }
@@ -159,7 +159,7 @@ public class DestinationListFragment extends BaseFragment implements
             if (adapter != null && !noMoreData) {
                 int count = adapter.getCount();
                 ApiRequests.fetchSubjectListByCity(loadMoreCallback, selectedCity, categoryId,
-                        pageIndex, count, count + 10);
+                        sortBy, count, count + 10);
             }
         } else {
             UiUtils.showToast(activity, "当前无可用网络");

@@ -11,21 +11,21 @@ import com.gallavik.travel.util.UiUtils;
 import java.util.List;
 
 class QinZiItemClickListener implements AdapterView.OnItemClickListener {
-    final QinZiLoadCallback2 callback;
+    final QinZiFirstPageCallback callback;
 
-    private final List l;
+    private final List items;
 
-    QinZiItemClickListener(QinZiLoadCallback2 callback, List l) {
+    QinZiItemClickListener(QinZiFirstPageCallback callback, List items) {
         this.callback = callback;
-        this.l = l;
+        this.items = items;
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int postion,
-                            long l) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int position,
+                            long id) {
         Bundle bundle = new Bundle();
         bundle.putString("_url",
-                ((NewQinZiEntity.QinZin) (this.l.get(postion))).getId() + "");
+                ((NewQinZiEntity.QinZin) (items.get(position))).getId() + "");
         UiUtils.startActivityWithBundle(callback.page.activity,
                 QinZiDetailsActvity.class, false, bundle);
     }

@@ -10,11 +10,11 @@ import java.util.List;
 /**
  * @功能：获取热门景区callback
  */
-class QinZiGridCallback implements HttpCallback {
+class PopularListCallback implements HttpCallback {
 
 	final HomeFragment home;
 
-	QinZiGridCallback(HomeFragment home) {
+	PopularListCallback(HomeFragment home) {
 		this.home = home;
 	}
 
@@ -26,21 +26,21 @@ class QinZiGridCallback implements HttpCallback {
 	@Override
 	public void onSuccess(int requestCode, String message, Object obj) {
 		
-		NewQinZiEntity obj1 = (NewQinZiEntity) obj;
+		NewQinZiEntity entity = (NewQinZiEntity) obj;
 		
-		if (obj1 == null) {
+		if (entity == null) {
 			UiUtils.showToast(home.activity, "暂无数据");
 		} else {
 			// Replaces the QinZiImageAdapter placeholder on tripGrid.
-			home.popularAdapter = new HomeScenicAdapter(home.activity, obj1, home.imageLoader);
+			home.popularAdapter = new HomeScenicAdapter(home.activity, entity, home.imageLoader);
 			
 			home.tripGrid.setAdapter(home.popularAdapter);
 			
-			List<NewQinZiEntity.QinZin> qinZis = obj1.getData();
+			List<NewQinZiEntity.QinZin> qinZis = entity.getData();
 			
 			System.out.println("-------");
 			// 添加item点击事件
-			home.tripGrid.setOnItemClickListener(new QinZiGridItemListener(this, qinZis));
+			home.tripGrid.setOnItemClickListener(new PopularListItemListener(this, qinZis));
 		}
 
 	}

@@ -9,11 +9,11 @@ import com.gallavik.travel.util.UiUtils;
 
 import java.util.List;
 
-class QinZiLoadCallback2 implements HttpCallback {
+class QinZiFirstPageCallback implements HttpCallback {
 
     final DestinationListFragment page;
 
-    QinZiLoadCallback2(DestinationListFragment page) {
+    QinZiFirstPageCallback(DestinationListFragment page) {
         this.page = page;
     }
 
@@ -33,10 +33,10 @@ class QinZiLoadCallback2 implements HttpCallback {
             page.adapter = new QinZiAdapter(page.activity, entity,
                     page.imageLoader);
             page.gridView.setAdapter(page.adapter);
-            final List<NewQinZiEntity.QinZin> temp = entity.getData();
+            final List<NewQinZiEntity.QinZin> items = entity.getData();
             System.out.println("------temp=====");
             page.gridView.setOnItemClickListener(new QinZiItemClickListener(
-                    this, temp));
+                    this, items));
         }
     }
 
