@@ -164,7 +164,7 @@ public class HttpRequestTask extends AsyncTask<Void, Void, Void> {
 		}
 	}
 
-	protected Void runRequest(Void... arg0) {
+	protected Void runRequest(Void... params) {
 		finished = false;
 		if (TextUtils.isEmpty(url)) {
 			return null;

@@ -49,8 +49,8 @@ public class QinZiDetailsActvity extends BaseActivity {
 	SharedPreferences userPrefs;
 
 	TextView timeView, priceView, nameView, commentCountView;
-	ImageView mapIcon;
-	DisplayImageOptions imageOptions2;
+	ImageView placeImage;
+	DisplayImageOptions imageOptions;
 	GridView imageGrid;
 	ListView commentList;
 	RatingBar ratingBar;
@@ -71,8 +71,8 @@ public class QinZiDetailsActvity extends BaseActivity {
 	@Override
 	protected void initData() {
 		userPrefs = getSharedPreferences(UserPrefs.PREFS_NAME, MODE_PRIVATE);
-		imageOptions2 = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.n8).showImageForEmptyUri(R.drawable.n8).showImageOnFail(R.drawable.n8).cacheInMemory(true).cacheOnDisk(true).build();
-		mapIcon = (ImageView) findViewById(R.id.dingtu);
+		imageOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.n8).showImageForEmptyUri(R.drawable.n8).showImageOnFail(R.drawable.n8).cacheInMemory(true).cacheOnDisk(true).build();
+		placeImage = (ImageView) findViewById(R.id.dingtu);
 		nameView = (TextView) findViewById(R.id.name);
 		addressView = (TextView) findViewById(R.id.address);
 		priceView = (TextView) findViewById(R.id.price);

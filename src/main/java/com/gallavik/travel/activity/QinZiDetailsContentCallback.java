@@ -35,7 +35,7 @@ class QinZiDetailsContentCallback implements HttpCallback {
 			if (detail_datas != null) {
 				if (!detail_datas.isEmpty()) {
 					String image = detail_datas.get(0).getImage();
-					activity.imageLoader.displayImage(image, activity.mapIcon, activity.imageOptions2);
+					activity.imageLoader.displayImage(image, activity.placeImage, activity.imageOptions);
 				}
 			}
 			List<ContentEntity.YuDing> imgs = activity.contentData.getData().getYuding();

@@ -16,19 +16,19 @@ class QinZiDetailsImageLoadListener implements ImageLoadingListener {
 	}
 	private final ImageView imageView;
 	@Override
-	public void onLoadingCancelled(String arg0, View arg1) {
+	public void onLoadingCancelled(String imageUri, View view) {
 		imageView.setImageResource(R.drawable.n8);
 	}
 	@Override
-	public void onLoadingComplete(String arg0, View arg1, Bitmap arg2) {
-		imageView.setImageBitmap(arg2);
+	public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
+		imageView.setImageBitmap(loadedImage);
 	}
 	@Override
-	public void onLoadingFailed(String arg0, View arg1, FailReason arg2) {
+	public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
 		imageView.setImageResource(R.drawable.n8);
 	}
 	@Override
-	public void onLoadingStarted(String arg0, View arg1) {
+	public void onLoadingStarted(String imageUri, View view) {
 		imageView.setImageResource(R.drawable.n8);
 	}
 }

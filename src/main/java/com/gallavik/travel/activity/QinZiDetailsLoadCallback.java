@@ -31,7 +31,7 @@ class QinZiDetailsLoadCallback implements HttpCallback {
 
 			// 先显示图片
 			String image = activity.qinZiInfo.getImage();
-			activity.imageLoader.displayImage(image, activity.mapIcon, activity.imageOptions2);
+			activity.imageLoader.displayImage(image, activity.placeImage, activity.imageOptions);
 			QinZiDetailsActvity.addressView.setText("" + activity.qinZiInfo.getC_address());
 			activity.priceView.setText("" + activity.qinZiInfo.getPrice());
 			activity.nameView.setText("" + activity.qinZiInfo.getName());

@@ -23,7 +23,7 @@ class RegisterResponseCallback  extends RequestCallBack<String> {
     }
 
     @Override
-    public void onFailure(HttpException cc, String s) {
+    public void onFailure(HttpException error, String msg) {
         activity.progressDialog.cancel();
         Toast.makeText(activity, "请检测网络是否连接", Toast.LENGTH_SHORT).show();
     }
@@ -31,7 +31,7 @@ class RegisterResponseCallback  extends RequestCallBack<String> {
     @Override
     public void onSuccess(ResponseInfo<String> response) {
     	
-        String s = (String) response.result;
+        String s = response.result;
         Log.d("TAG","strCode :: "+s);
         try {
             JSONObject jsonobject = new JSONObject(s);

@@ -148,9 +148,9 @@ public class SearchCityActvity extends BaseActivity implements SearchThree.OnDra
 			if (convertView == null) {
 				convertView = View.inflate(context, R.layout.query_result_item, null);
 			}
-			ImageView imageView = (ImageView) UiUtils.getViewCached(convertView, R.id.ima);
-			String imIage = searchResults.get(position).getUrl();
-			imageLoader.displayImage(imIage, imageView, imageOptions);
+			ImageView imageView = UiUtils.getViewCached(convertView, R.id.ima);
+			String imageUrl = searchResults.get(position).getUrl();
+			imageLoader.displayImage(imageUrl, imageView, imageOptions);
 			return convertView;
 		}
 	}

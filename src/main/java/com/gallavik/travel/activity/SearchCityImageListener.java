@@ -8,32 +8,32 @@ import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import com.gallavik.travel.util.UiUtils;
 
 class SearchCityImageListener implements ImageLoadingListener {
-	final SearchCityActvity outter;
+	final SearchCityActvity activity;
 
-	SearchCityImageListener(SearchCityActvity outter) {
-		this.outter = outter;
+	SearchCityImageListener(SearchCityActvity activity) {
+		this.activity = activity;
 	}
 
 	@Override
-	public void onLoadingCancelled(String arg0, View arg1) {
-		outter.helper.dismiss();
-		UiUtils.showToast(outter.context, "取消下载");
+	public void onLoadingCancelled(String imageUri, View view) {
+		activity.helper.dismiss();
+		UiUtils.showToast(activity.context, "取消下载");
 	}
 
 	@Override
-	public void onLoadingComplete(String arg0, View arg1, Bitmap arg2) {
-		outter.helper.dismiss();
-		outter.imageView.setImageBitmap(arg2);
+	public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
+		activity.helper.dismiss();
+		activity.imageView.setImageBitmap(loadedImage);
 	}
 
 	@Override
-	public void onLoadingFailed(String arg0, View arg1, FailReason arg2) {
-		outter.helper.dismiss();
-		UiUtils.showToast(outter.context, "下载图片失败");
+	public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
+		activity.helper.dismiss();
+		UiUtils.showToast(activity.context, "下载图片失败");
 	}
 
 	@Override
-	public void onLoadingStarted(String arg0, View arg1) {
-		outter.helper.show();
+	public void onLoadingStarted(String imageUri, View view) {
+		activity.helper.show();
 	}
 }

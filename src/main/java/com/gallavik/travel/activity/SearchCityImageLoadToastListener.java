@@ -8,35 +8,35 @@ import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import com.gallavik.travel.util.UiUtils;
 
 class SearchCityImageLoadToastListener implements ImageLoadingListener {
-	final SearchCityActvity outter;
+	final SearchCityActvity activity;
 
-	SearchCityImageLoadToastListener(SearchCityActvity outter) {
-		this.outter = outter;
+	SearchCityImageLoadToastListener(SearchCityActvity activity) {
+		this.activity = activity;
 	}
 
 	@Override
-	public void onLoadingFailed(String arg0, View arg1, FailReason arg2){
-		outter.helper.dismiss();
-		UiUtils.showToast(outter.context, "下载图片失败");
+	public void onLoadingFailed(String imageUri, View view, FailReason failReason){
+		activity.helper.dismiss();
+		UiUtils.showToast(activity.context, "下载图片失败");
 	}
 
 	@Override
-	public void onLoadingStarted(String arg0, View arg1) {
-		UiUtils.showToast(outter.context, "开始下载图片");
-		outter.helper.show();
+	public void onLoadingStarted(String imageUri, View view) {
+		UiUtils.showToast(activity.context, "开始下载图片");
+		activity.helper.show();
 	}
 
 	@Override
-	public void onLoadingComplete(String arg0, View arg1, Bitmap arg2) {
+	public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
 		/** loading结束 **/
-		outter.helper.dismiss();
-		UiUtils.showToast(outter.context, "下载图片完成");
-		outter.imageView.setImageBitmap(arg2);
+		activity.helper.dismiss();
+		UiUtils.showToast(activity.context, "下载图片完成");
+		activity.imageView.setImageBitmap(loadedImage);
 	}
 
 	@Override
-	public void onLoadingCancelled(String arg0, View arg1) {
-		outter.helper.dismiss();
-		UiUtils.showToast(outter.context, "取消下载");
+	public void onLoadingCancelled(String imageUri, View view) {
+		activity.helper.dismiss();
+		UiUtils.showToast(activity.context, "取消下载");
 	}
 }

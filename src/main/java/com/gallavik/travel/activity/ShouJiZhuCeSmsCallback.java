@@ -18,7 +18,7 @@ class ShouJiZhuCeSmsCallback extends RequestCallBack<String> {
 	}
 
 	@Override
-	public void onFailure(HttpException arg0, String arg1) {
+	public void onFailure(HttpException error, String msg) {
 		Toast.makeText(activity, "发送失败", Toast.LENGTH_SHORT).show();
 	}
 

@@ -131,7 +131,7 @@ public class XiangYouJiHuaActvity extends BaseActivity {
 		@Override
 		public View getView(int position, View convertView, ViewGroup parent) {
 			View view = View.inflate(XiangYouJiHuaActvity.this, R.layout.xiangyoujihua_item, null);
-			ImageView iv = (ImageView) UiUtils.getViewCached(view, R.id.qinzi_pic);
+			ImageView iv = UiUtils.getViewCached(view, R.id.qinzi_pic);
 			imageLoader.displayImage(items.get(position).getImg(),iv,imageOptions);
 			listView.setOnItemClickListener(new XiangYouJiHuaListItemClickListener(this));          
 			return view;

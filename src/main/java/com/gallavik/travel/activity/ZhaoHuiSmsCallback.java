@@ -25,7 +25,7 @@ class ZhaoHuiSmsCallback
     }
 
     @Override
-    public void onFailure(HttpException c1, String s)
+    public void onFailure(HttpException error, String msg)
     {
         Toast.makeText(activity, "发送失败", Toast.LENGTH_SHORT).show();
     }
@@ -33,7 +33,7 @@ class ZhaoHuiSmsCallback
     @Override
     public void onSuccess(ResponseInfo<String> response)
     {
-        String s = (String)response.result;
+        String s = response.result;
         Log.d("TAG", (new StringBuilder("str :: ")).append(s).toString());
         try
         {

@@ -266,10 +266,10 @@ public class DefaultPageFragment extends BaseFragment {
 			if (convertView == null) {
 				convertView = View.inflate(getActivity(), R.layout.default_page_item, null);
 			}
-			ImageView imageView = (ImageView) UiUtils.getViewCached(convertView, R.id.default_image);
-			TextView locationView = (TextView) UiUtils.getViewCached(convertView, R.id.juli);
-			TextView descriptionOne = (TextView) UiUtils.getViewCached(convertView, R.id.description_one);
-			TextView descriptionTwo = (TextView) UiUtils.getViewCached(convertView, R.id.description_two);
+			ImageView imageView = UiUtils.getViewCached(convertView, R.id.default_image);
+			TextView locationView = UiUtils.getViewCached(convertView, R.id.juli);
+			TextView descriptionOne = UiUtils.getViewCached(convertView, R.id.description_one);
+			TextView descriptionTwo = UiUtils.getViewCached(convertView, R.id.description_two);
 			DefaultPageEntity.Page page = pages.get(position);
 			String thumbUrl = page.getThumb();
 			locationView.setText(page.getMappoint());

@@ -153,13 +153,13 @@ public class HomeFragment extends BaseFragment {
 						R.layout.zhuyesantu_item, null);
 			}
 
-			ImageView qingImage = (ImageView) UiUtils.getViewCached(convertView,
+			ImageView qingImage = UiUtils.getViewCached(convertView,
 					R.id.qinzi_pic);
 
-			TextView qinZiDescOne = (TextView) UiUtils.getViewCached(convertView,
+			TextView qinZiDescOne = UiUtils.getViewCached(convertView,
 					R.id.qinzi_description_one);
 
-			TextView qinZiDescTwo = (TextView) UiUtils.getViewCached(convertView,
+			TextView qinZiDescTwo = UiUtils.getViewCached(convertView,
 					R.id.qinzi_description_two);
 
 			qingImage.setImageResource(qinZiImages[position]);

@@ -59,7 +59,7 @@ public class DetailsTest {
 		assertEquals(place.getStar(), first.ratingBar.getRating(), 0);
 		int num = Integer.parseInt(first.commentCountView.getText().toString());
 		assertEquals(Math.min(3, num), first.commentList.getAdapter().getCount());
-		until(() -> shadowOf(first.mapIcon.getDrawable()).getCreatedFromResId() != R.drawable.n8);
+		until(() -> shadowOf(first.placeImage.getDrawable()).getCreatedFromResId() != R.drawable.n8);
 
 		QinZiDetailsActvity second = openPlace(main, 1);
 		assertNotEquals(place.getId(), second.qinZiInfo.getId());
