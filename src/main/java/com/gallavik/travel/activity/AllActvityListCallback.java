@@ -24,7 +24,7 @@ class AllActvityListCallback implements HttpCallback {
 		activity.gridView.setAdapter(activity.adapter);
 		final List<NewQinZiEntity.QinZin> items = entity.getData();
 		System.out.println("-------");
-		activity.gridView.setOnItemClickListener(new QinZiListClickListener(this, items));
+		activity.gridView.setOnItemClickListener(new AllRequestItemClickListener(this, items));
 	}
 	@Override
 	public void onStart(int i) {

@@ -29,7 +29,7 @@ class TownListCallback implements HttpCallback {
 		List<QinZin> items = entity.getData();
 		System.out.println("-------");
 		activity.gridView
-				.setOnItemClickListener(new QinZiListItemClickListener(this,
+				.setOnItemClickListener(new TownRequestItemClickListener(this,
 						items));
 	}
 

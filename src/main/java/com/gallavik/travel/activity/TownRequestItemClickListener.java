@@ -13,11 +13,11 @@ import java.util.List;
  * Opens the details screen for a tapped item; the position indexes the list handed in here, so it
  * must be the list the grid shows.
  */
-class QinZiListItemClickListener implements AdapterView.OnItemClickListener {
+class TownRequestItemClickListener implements AdapterView.OnItemClickListener {
     final TownListCallback callback;
     private final List<NewQinZiEntity.QinZin> data;
 
-    QinZiListItemClickListener(TownListCallback callback, List<NewQinZiEntity.QinZin> data) {
+    TownRequestItemClickListener(TownListCallback callback, List<NewQinZiEntity.QinZin> data) {
         this.callback = callback;
         this.data = data;
     }

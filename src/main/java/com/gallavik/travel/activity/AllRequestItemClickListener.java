@@ -9,12 +9,12 @@ import com.gallavik.travel.util.UiUtils;
 
 import java.util.List;
 
-class QinZiListClickListener implements android.widget.AdapterView.OnItemClickListener {
+class AllRequestItemClickListener implements android.widget.AdapterView.OnItemClickListener {
 
 	private final List<QinZin> items;
 	final AllActvityListCallback callback;
 
-	QinZiListClickListener(AllActvityListCallback callback, List<QinZin> items) {
+	AllRequestItemClickListener(AllActvityListCallback callback, List<QinZin> items) {
 		this.callback = callback;
 		this.items = items;
 	}
