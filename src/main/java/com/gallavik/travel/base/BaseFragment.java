@@ -24,7 +24,7 @@ public class BaseFragment extends Fragment implements View.OnClickListener, Hand
 	public DisplayImageOptions imageOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.a_onloading).showImageForEmptyUri(R.drawable.a_empty_url)
 			.showImageOnFail(R.drawable.a_empty_url).cacheInMemory(true).cacheOnDisk(true).build();
 	public Handler handler = new Handler(this);
-	public CityDatabase dbHelper = CityDatabase.getInstance();
+	public CityDatabase cityDatabase = CityDatabase.getInstance();
 
 	@Override
 	public void onAttach(Activity activity) {

@@ -31,7 +31,7 @@ class CityChangeReceiver extends BroadcastReceiver {
 				Log.d("ssss", cname);
 				owner.locationText.setText(cname);
 				CityPrefs.setCurrentCity(owner.activity, cname);
-				String aid = owner.dbHelper.getAidByCity(cname);
+				String aid = owner.cityDatabase.getAidByCity(cname);
 				CityPrefs.setCurrentCityId(owner.activity, aid);
 			} else {
 				CityItem city = (CityItem) intent.getSerializableExtra("switch_city");
